@@ -1,0 +1,271 @@
+package com.midarix.dealer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.midarix.dealer.R;
+import com.midarix.dealer.utils.TvBoldLarge;
+import com.midarix.dealer.utils.TvNormalLarge;
+
+/**
+ * Typed handles to every view with an id in R.layout.fragment_my_details, plus the included button
+ * layout. All fields are final and are set once, by the subclass constructor.
+ */
+public abstract class FragmentMyDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout activityRegistration;
+
+  @NonNull
+  public final EditText etCompanyEmail;
+
+  @NonNull
+  public final EditText etCompanyShopName;
+
+  @NonNull
+  public final EditText etCrNo;
+
+  @NonNull
+  public final EditText etEmployeeEmail;
+
+  @NonNull
+  public final ImageView ivCompanyError;
+
+  @NonNull
+  public final ImageView ivCrNoScanner;
+
+  @NonNull
+  public final ImageView ivEditMyPicture;
+
+  @NonNull
+  public final ImageView ivEmployeeError;
+
+  @NonNull
+  public final LinearLayout llCompanyEmail;
+
+  @NonNull
+  public final LinearLayout llCrNo;
+
+  @NonNull
+  public final LinearLayout llCrNumber;
+
+  @NonNull
+  public final LinearLayout llDetail;
+
+  @NonNull
+  public final LinearLayout llEmployee;
+
+  @NonNull
+  public final LinearLayout llEmployeeEmail;
+
+  @NonNull
+  public final LinearLayout llEmployeeName;
+
+  @NonNull
+  public final LinearLayout llLocation;
+
+  @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
+  public final LinearLayout llShopName;
+
+  @NonNull
+  public final LinearLayout llSponsor;
+
+  @NonNull
+  public final LinearLayout llSponsorName;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TvNormalLarge tvBackEmployee;
+
+  @NonNull
+  public final TvNormalLarge tvBackSponsor;
+
+  @NonNull
+  public final TvNormalLarge tvCompanyAuthorisedSignature;
+
+  @NonNull
+  public final TvNormalLarge tvCompanyLocation;
+
+  @NonNull
+  public final TvNormalLarge tvCrCopy;
+
+  @NonNull
+  public final TvNormalLarge tvCrNumber;
+
+  @NonNull
+  public final TvBoldLarge tvDealerCode;
+
+  @NonNull
+  public final TvBoldLarge tvDetail;
+
+  @NonNull
+  public final TvBoldLarge tvEmployee;
+
+  @NonNull
+  public final TvNormalLarge tvEmployeeAuthorisedSignature;
+
+  @NonNull
+  public final TvNormalLarge tvEmployeeName;
+
+  @NonNull
+  public final TvNormalLarge tvFrontEmployee;
+
+  @NonNull
+  public final TvNormalLarge tvFrontSponsor;
+
+  @NonNull
+  public final TvNormalLarge tvLocation;
+
+  /**
+   * This is not a view but the binding of the included button layout. Its own views are reached
+   * through it.
+   */
+  @NonNull
+  public final ButtonLayoutBinding tvSave;
+
+  @NonNull
+  public final TvNormalLarge tvShopName;
+
+  @NonNull
+  public final TvBoldLarge tvSponsor;
+
+  @NonNull
+  public final TvNormalLarge tvSponsorName;
+
+  @NonNull
+  public final TvBoldLarge tvUserName;
+
+  /**
+   * Arguments are positional. A subclass passes views picked by array index, so swapping two
+   * same-typed parameters, such as the EditTexts, still compiles but wires the wrong view.
+   * _localFieldCount is how many observable fields the subclass tracks.
+   */
+  protected FragmentMyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout activityRegistration, EditText etCompanyEmail, EditText etCompanyShopName,
+      EditText etCrNo, EditText etEmployeeEmail, ImageView ivCompanyError, ImageView ivCrNoScanner,
+      ImageView ivEditMyPicture, ImageView ivEmployeeError, LinearLayout llCompanyEmail,
+      LinearLayout llCrNo, LinearLayout llCrNumber, LinearLayout llDetail, LinearLayout llEmployee,
+      LinearLayout llEmployeeEmail, LinearLayout llEmployeeName, LinearLayout llLocation,
+      LinearLayout llMain, LinearLayout llShopName, LinearLayout llSponsor,
+      LinearLayout llSponsorName, ScrollView scrollView, TvNormalLarge tvBackEmployee,
+      TvNormalLarge tvBackSponsor, TvNormalLarge tvCompanyAuthorisedSignature,
+      TvNormalLarge tvCompanyLocation, TvNormalLarge tvCrCopy, TvNormalLarge tvCrNumber,
+      TvBoldLarge tvDealerCode, TvBoldLarge tvDetail, TvBoldLarge tvEmployee,
+      TvNormalLarge tvEmployeeAuthorisedSignature, TvNormalLarge tvEmployeeName,
+      TvNormalLarge tvFrontEmployee, TvNormalLarge tvFrontSponsor, TvNormalLarge tvLocation,
+      ButtonLayoutBinding tvSave, TvNormalLarge tvShopName, TvBoldLarge tvSponsor,
+      TvNormalLarge tvSponsorName, TvBoldLarge tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityRegistration = activityRegistration;
+    this.etCompanyEmail = etCompanyEmail;
+    this.etCompanyShopName = etCompanyShopName;
+    this.etCrNo = etCrNo;
+    this.etEmployeeEmail = etEmployeeEmail;
+    this.ivCompanyError = ivCompanyError;
+    this.ivCrNoScanner = ivCrNoScanner;
+    this.ivEditMyPicture = ivEditMyPicture;
+    this.ivEmployeeError = ivEmployeeError;
+    this.llCompanyEmail = llCompanyEmail;
+    this.llCrNo = llCrNo;
+    this.llCrNumber = llCrNumber;
+    this.llDetail = llDetail;
+    this.llEmployee = llEmployee;
+    this.llEmployeeEmail = llEmployeeEmail;
+    this.llEmployeeName = llEmployeeName;
+    this.llLocation = llLocation;
+    this.llMain = llMain;
+    this.llShopName = llShopName;
+    this.llSponsor = llSponsor;
+    this.llSponsorName = llSponsorName;
+    this.scrollView = scrollView;
+    this.tvBackEmployee = tvBackEmployee;
+    this.tvBackSponsor = tvBackSponsor;
+    this.tvCompanyAuthorisedSignature = tvCompanyAuthorisedSignature;
+    this.tvCompanyLocation = tvCompanyLocation;
+    this.tvCrCopy = tvCrCopy;
+    this.tvCrNumber = tvCrNumber;
+    this.tvDealerCode = tvDealerCode;
+    this.tvDetail = tvDetail;
+    this.tvEmployee = tvEmployee;
+    this.tvEmployeeAuthorisedSignature = tvEmployeeAuthorisedSignature;
+    this.tvEmployeeName = tvEmployeeName;
+    this.tvFrontEmployee = tvFrontEmployee;
+    this.tvFrontSponsor = tvFrontSponsor;
+    this.tvLocation = tvLocation;
+    this.tvSave = tvSave;
+    // Must come after the assignment above. It makes tvSave report to this binding, so a rebind it
+    // requests runs as part of this one.
+    setContainedBinding(this.tvSave);
+    this.tvShopName = tvShopName;
+    this.tvSponsor = tvSponsor;
+    this.tvSponsorName = tvSponsorName;
+    this.tvUserName = tvUserName;
+  }
+
+  @NonNull
+  public static FragmentMyDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the new view is added to root. With false, root only supplies layout
+    // params and may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_details, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMyDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // A null component means no custom binding component is supplied.
+    return ViewDataBinding.<FragmentMyDetailsBinding>inflateInternal(inflater, R.layout.fragment_my_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the layout_* attributes on the layout's root element are not applied
+    // by the inflater.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_details, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMyDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyDetailsBinding>inflateInternal(inflater, R.layout.fragment_my_details, null, false, component);
+  }
+
+  /**
+   * For a view that was already inflated from fragment_my_details elsewhere.
+   */
+  public static FragmentMyDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentMyDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's layout resolves to this binding class.
+    return (FragmentMyDetailsBinding)bind(component, view, R.layout.fragment_my_details);
+  }
+}

@@ -1,0 +1,136 @@
+package com.midarix.dealer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.midarix.dealer.R;
+import com.midarix.dealer.utils.TvBoldLarge;
+
+/**
+ * Inflates and binds the layout {@code row_offers_include}.
+ */
+public abstract class RowOffersIncludeBinding extends ViewDataBinding {
+
+  /**
+   * The {@code TvBoldLarge} with a unique ID for data-binding.
+   */
+  public final TvBoldLarge tvCodes;
+
+  /**
+   * The {@code TvBoldLarge} with a unique ID for data-binding.
+   */
+  public final TvBoldLarge tvOfferName;
+
+  /**
+   * The {@code TvBoldLarge} with a unique ID for data-binding.
+   */
+  public final TvBoldLarge tvRo;
+
+  /**
+   * The {@code TvBoldLarge} with a unique ID for data-binding.
+   */
+  public final TvBoldLarge tvValidity;
+
+  /**
+   * Holds the four TvBoldLarge views in row_offers_include that have IDs. The parameter order is
+   * by field name, not by slot.
+   */
+  protected RowOffersIncludeBinding(Object bindingComponent, View root,
+      int localFieldCount, TvBoldLarge tvCodes, TvBoldLarge tvOfferName,
+      TvBoldLarge tvRo, TvBoldLarge tvValidity) {
+    // localFieldCount tells the base class how many observable fields to track. The concrete
+    // binding passes 0.
+    super(bindingComponent, root, localFieldCount);
+    this.tvCodes = tvCodes;
+    this.tvOfferName = tvOfferName;
+    this.tvRo = tvRo;
+    this.tvValidity = tvValidity;
+  }
+
+  /**
+   * Inflates a view hierarchy into the specified {@code parent}.
+   * @param inflater The LayoutInflater used to inflate the XML.
+   * @param parent   The root used for inflating.
+   * @param attachToParent {@code boolean}, whether to attach the inflated hierarchy to the 
+   *                       parent.
+   * @return The bound view.
+   */
+  public static RowOffersIncludeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Delegates to the four-argument form with the default binding component, so both entry points
+    // inflate row_offers_include the same way.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates a view hierarchy into the specified {@code parent}.
+   * @param inflater The LayoutInflater used to inflate the XML.
+   * @param parent   The root used for inflating.
+   * @param attachToParent {@code boolean}, whether to attach the inflated hierarchy to the 
+   *                       parent.
+   * @param bindingComponent The bindingComponent to be used in the binding.
+   * @return The bound view.
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  public static RowOffersIncludeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent,
+      Object bindingComponent) {
+    // When attachToParent is false, parent still provides layout parameters for the root, but the
+    // inflated hierarchy is not added to it.
+    return ViewDataBinding.<RowOffersIncludeBinding>inflateInternal(inflater, R.layout.row_offers_include, parent, attachToParent, bindingComponent);
+  }
+
+  /**
+   * Inflates a view hierarchy without a parent.
+   * @param inflater The LayoutInflater used to inflate the XML.
+   * @return The view hierarchy.
+   */
+  public static RowOffersIncludeBinding inflate(LayoutInflater inflater) {
+    // Inflates without a parent, so layout parameters on the root are not resolved against any
+    // container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates a view hierarchy without a parent.
+   * @param inflater The LayoutInflater used to inflate the XML.
+   * @return The view hierarchy.
+   */
+  @Deprecated
+  public static RowOffersIncludeBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    // The null parent and attachToParent false mean the caller must attach the returned root
+    // itself.
+    return ViewDataBinding.<RowOffersIncludeBinding>inflateInternal(inflater, R.layout.row_offers_include, null, false, bindingComponent);
+  }
+
+  /**
+   * Binds the given {@code View}.
+   * @param root A view hierarchy with the root as the same layout used for 
+   *             {@link #inflate(LayoutInflater)}.
+   * @return The bound view.
+   */
+  public static RowOffersIncludeBinding bind(View root) {
+    // Uses the default component. root is expected to be the root view of a row_offers_include
+    // hierarchy.
+    return bind(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Binds the given {@code View}.
+   * @param root A view hierarchy with the root as the same layout used for 
+   *             {@link #inflate(LayoutInflater)}.
+   * @return The bound view.
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static RowOffersIncludeBinding bind(View root, Object bindingComponent) {
+    // The layout id chooses which binding is created for root. The result is cast to this type, so
+    // root must come from this layout.
+    return (RowOffersIncludeBinding)bind(bindingComponent, root, R.layout.row_offers_include);
+  }
+}
