@@ -540,7 +540,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
                 CommonUtils.hide_keyboard(activity);
                 manageCustomerInformation(R.mipmap.arr_down);
                 binding.llCustomerInformation.setVisibility(View.GONE);
-                IntentIntegrator.forFragment(this).initiateScan(RC_BARCODE_CAPTURE);
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 binding.llnew.setVisibility(View.GONE);
                 break;
 
@@ -572,11 +572,11 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
                 break;
 
             case R.id.ivGsm:
-                IntentIntegrator.forFragment(this).initiateScan(RC_BARCODE_CAPTURE);
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
 
             case R.id.ivImsi:
-                IntentIntegrator.forFragment(this).initiateScan(RC_BARCODE_CAPTURE);
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
 
             case R.id.ivErrorGsm:
@@ -968,7 +968,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
 
         if (requestCode == RC_BARCODE_CAPTURE) {
             if (resultCode == RESULT_OK) {
-                IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+                IntentResult result = IntentIntegrator.parseActivityResult(resultCode, intent);
                 if (result != null) {
                     if (result.getContents() == null) {
                         Toast.makeText(mContext, "Cancelled", Toast.LENGTH_SHORT).show();

@@ -43,6 +43,7 @@ import com.midarix.dealer.models.LogoutRequest;
 import com.midarix.dealer.models.ResponseModel;
 import com.midarix.dealer.models.SubscriptionRequest;
 import com.midarix.dealer.models.VoiceBundleRequest;
+import com.midarix.dealer.models.allbundles.BundleData;
 import com.midarix.dealer.models.allbundles.BundleListData;
 import com.midarix.dealer.retrofit.NetworkService;
 import com.midarix.dealer.utils.CommonUtils;
@@ -127,9 +128,9 @@ public class BundlesFragment extends Fragment implements View.OnClickListener {
                 if (getArguments().getString("type").equalsIgnoreCase("Data Bundles")) {
                     binding.bundles.setVisibility(View.VISIBLE);
                     binding.voiceBundle.setVisibility(View.GONE);
-                    // "SUB_CATEGORY" must hold a serializable ArrayList of BundleListData. The
+                    // "SUB_CATEGORY" must hold a serializable ArrayList of BundleData. The
                     // cast is unchecked.
-                    ArrayList<BundleListData> dataBundleList = (ArrayList<BundleListData>) getArguments().getSerializable("SUB_CATEGORY");
+                    ArrayList<BundleData> dataBundleList = (ArrayList<BundleData>) getArguments().getSerializable("SUB_CATEGORY");
                     binding.dataBundleRv.setLayoutManager(new LinearLayoutManager(mContext));
                     DataHeaderBundleAdapter adapter = new DataHeaderBundleAdapter(requireContext(), dataBundleList, new SubscriptionBundleClickListener() {
                         @Override
@@ -157,7 +158,7 @@ public class BundlesFragment extends Fragment implements View.OnClickListener {
                 } else {
                     binding.bundles.setVisibility(View.GONE);
                     binding.voiceBundle.setVisibility(View.VISIBLE);
-                    ArrayList<BundleListData> voiceBundleList = (ArrayList<BundleListData>) getArguments().getSerializable("SUB_CATEGORY");
+                    ArrayList<BundleData> voiceBundleList = (ArrayList<BundleData>) getArguments().getSerializable("SUB_CATEGORY");
                     binding.voiceBundle.setLayoutManager(new LinearLayoutManager(mContext));
                     VoiceHeaderBundleAdapter adapterVoice = new VoiceHeaderBundleAdapter(requireContext(), voiceBundleList, new SubscriptionBundleClickListener() {
                         @Override

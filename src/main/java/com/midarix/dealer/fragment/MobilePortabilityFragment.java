@@ -468,7 +468,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                 binding.rvOperator.setVisibility(View.GONE);
                 manageCustomerInformation(R.mipmap.arr_down);
                 binding.llCustomerInformation.setVisibility(View.GONE);
-                IntentIntegrator.forFragment(this).initiateScan();
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
             case R.id.btnCheck:
                 getSimKitApi(testingSimRequest());
@@ -495,7 +495,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                 }
                 break;
             case R.id.ivGsm:
-                IntentIntegrator.forFragment(this).initiateScan();
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
             case R.id.dropdownElectricityAccountNum:
                 CommonUtils.hide_keyboard(activity);
@@ -522,7 +522,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                 }
                 break;
             case R.id.ivImsi:
-                IntentIntegrator.forFragment(this).initiateScan();
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
             case R.id.tvActivate:
                 CommonUtils.hide_keyboard(activity);
@@ -811,7 +811,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
         }
         if (resultCode == RESULT_OK) {
             if (data != null) {
-                IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                IntentResult intentResult = IntentIntegrator.parseActivityResult(resultCode, data);
                 if (intentResult != null) {
                     if (intentResult.getContents() == null) {
                         Toast.makeText(mContext, "Cancelled", Toast.LENGTH_SHORT).show();

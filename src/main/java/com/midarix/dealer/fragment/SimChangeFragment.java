@@ -371,18 +371,18 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                 break;
 
             case R.id.ivGsm:
-                IntentIntegrator.forFragment(SimChangeFragment.this).initiateScan();
+                IntentIntegrator.forSupportFragment(SimChangeFragment.this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
 
                 break;
 
             case R.id.ivImsi:
-                IntentIntegrator.forFragment(SimChangeFragment.this).initiateScan();
+                IntentIntegrator.forSupportFragment(SimChangeFragment.this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
             case R.id.tvSimScan:
                 CommonUtils.hide_keyboard(activity);
                 binding.llCustomerInformation.setVisibility(View.GONE);
                 manageCustomerInformation(R.mipmap.arr_down);
-                IntentIntegrator.forFragment(this).initiateScan();
+                IntentIntegrator.forSupportFragment(this).setRequestCode(RC_BARCODE_CAPTURE).initiateScan();
                 break;
             case R.id.ivSimDropDown:
                 CommonUtils.hide_keyboard(activity);
@@ -582,7 +582,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                 {
                     if (resultCode == RESULT_OK) {
                         if (data != null) {
-                            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                            IntentResult result = IntentIntegrator.parseActivityResult(resultCode, data);
                             if (result != null) {
                                 if (result.getContents() == null) {
                                     Toast.makeText(mContext, "Cancelled", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,66 @@
+package com.midarix.dealer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.midarix.dealer.R;
+import com.midarix.dealer.utils.TvBoldLarge;
+import com.midarix.dealer.utils.TvNormalLarge;
+
+public abstract class DialogExpireSessionBinding extends ViewDataBinding {
+  @NonNull
+  public final TvNormalLarge tvMessage;
+
+  @NonNull
+  public final TvBoldLarge tvOk;
+
+  protected DialogExpireSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TvNormalLarge tvMessage, TvBoldLarge tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static DialogExpireSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogExpireSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogExpireSessionBinding>inflateInternal(inflater, R.layout.dialog_expire_session, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogExpireSessionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogExpireSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogExpireSessionBinding>inflateInternal(inflater, R.layout.dialog_expire_session, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated dialog_expire_session layout.
+   */
+  public static DialogExpireSessionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogExpireSessionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogExpireSessionBinding)bind(component, view, R.layout.dialog_expire_session);
+  }
+}

@@ -1,0 +1,15 @@
+package com.midarix.dealer.models.getappdetailsmodel;
+
+public class Memory {
+
+    private long total;
+    private long available;
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+
+    public void setAvailable(long available) {
+        this.available = available;
+    }
+}
