@@ -328,8 +328,9 @@ public class SplashActivity extends AppCompatActivity {
     private void getBaseUrl()
     {
 
-        // The fixed lookup host is assigned before the service is fetched for the base URL call.
-        WebRequest.BASE_URL="https://api.dealer-backend.example/";
+        // The lookup host (setting dealer.lookup.url, else the fixed host) is assigned before the
+        // service is fetched for the base URL call.
+        WebRequest.BASE_URL=System.getProperty("dealer.lookup.url", "https://api.dealer-backend.example/");
          NetworkService.getApiService().getBaseUrl(CommonUtils.getAppVersionName(mContext), deviceId).enqueue(new Callback<ResponseModel>() {
              @Override
              public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
