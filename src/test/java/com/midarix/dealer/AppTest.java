@@ -46,6 +46,9 @@ public abstract class AppTest {
         if (Boolean.getBoolean("test.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = DealerBackend.start(0);
         System.setProperty("dealer.lookup.url", backend.baseUrl());
+        // Location allowed once, as a user does; else each sign-in screen's permission prompt
+        // sits on top of the started activities that next() reads.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         // The host runs the manifest's providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.midarix.dealer.firebaseinitprovider");

@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 // An empty entry keeps the previous Base_url and does not open SplashActivity.
-                if (binding.btnEnter.getText().toString().isEmpty()) {
+                if (binding.etUrl.getText().toString().isEmpty()) {
                     Toast.makeText(MainActivity.this, "Please enter url", Toast.LENGTH_SHORT).show();
                 } else {
-                    Base_url = binding.btnEnter.getText().toString();
+                    Base_url = binding.etUrl.getText().toString();
                     Intent intent = new Intent(MainActivity.this, SplashActivity.class);
                     startActivity(intent);
                 }

@@ -243,7 +243,8 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
                     }
                 }
                 break;
-            case R.id.ivError:
+            case R.id.ivCompanyError:
+            case R.id.ivEmployeeError:
                 CommonUtils.hide_keyboard(this);
                 Toast.makeText(mContext, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                 break;

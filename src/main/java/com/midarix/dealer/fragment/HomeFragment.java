@@ -199,7 +199,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                                                 CommonUtils.setFragment(fragment, true, (HomeActivity) mContext, R.id.flMainContainer, SimChangeFragment.class.getSimpleName());
                                                 break;
 
-                                            case " data-request":
+                                            case "data-request":
                                                 fragment = new RequestStockFragment();
                                                 CommonUtils.setFragment(fragment, true, (HomeActivity) mContext, R.id.flMainContainer, RequestStockFragment.class.getSimpleName());
                                                 break;

@@ -201,7 +201,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener {
                 bundles.add(bundle);
             }
             BundleList1Bean group = new BundleList1Bean();
-            group.setTitle(getString(R.string.offers_plans));
+            group.setTitle(mContext.getString(R.string.offers_plans));
             group.setBundles(bundles);
             offerList.add(group);
         }

@@ -566,7 +566,7 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 CommonUtils.disMissProgressDialog(mContext);
-                Log.e("Delete agent>>>>>>>>", new Gson().toJson(response).toString());
+                Log.e("Delete agent>>>>>>>>", new Gson().toJson(response.body()));
                 if (response.body() != null && !response.body().toString().equalsIgnoreCase("")) {
                     if (response.body().getStatusCode() != null && response.body().getStatusCode().equals("0")) {
                         // The stored value is kept when the response has no OTP id or reason, so

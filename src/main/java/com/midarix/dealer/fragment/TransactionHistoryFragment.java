@@ -144,7 +144,7 @@ public class TransactionHistoryFragment extends Fragment {
                 }
 
                 if (response.body() != null && !response.body().toString().equalsIgnoreCase("")) {
-                    Log.e("response", "" + new Gson().toJson(response));
+                    Log.e("response", "" + new Gson().toJson(response.body()));
                     // Only status codes "0" and "1000" are handled here. Any other code, or a null
                     // one, shows the server's statusText with a cross icon.
                     if (response.body().getStatusCode() != null && (response.body().getStatusCode().equals("0")||response.body().getStatusCode().equalsIgnoreCase("1000"))) {
