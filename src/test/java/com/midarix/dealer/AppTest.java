@@ -98,6 +98,9 @@ public abstract class AppTest {
         android.content.Intent started = shadowOf(from).getNextStartedActivity();
         assertTrue("expected " + type.getSimpleName() + " to be started", started != null
                 && started.getComponent().getClassName().equals(type.getName()));
+        if (Boolean.getBoolean("test.log")) {
+            System.out.println("screen: " + type.getSimpleName());
+        }
         return launch(type, started);
     }
 
