@@ -1,24 +1,14 @@
 package com.midarix.dealer;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midarix.dealer.activities.HomeActivity;
 import com.midarix.dealer.activities.LoginActivity;
-import com.midarix.dealer.activities.SplashActivity;
-import com.midarix.dealer.databinding.ActivityLoginBinding;
 import com.midarix.dealer.databinding.FragmentAddAgentBinding;
 import com.midarix.dealer.databinding.FragmentChangePasswordBinding;
 import com.midarix.dealer.databinding.FragmentCreateNewAgentManuallyBinding;
@@ -39,30 +29,17 @@ import com.midarix.dealer.fragment.RequestStockFragment;
 import com.midarix.dealer.fragment.SettingFragment;
 import com.midarix.dealer.fragment.ShowsAgentDetailFragment;
 import com.midarix.dealer.fragment.ShowsMyDetailFragment;
-import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
-import com.ralnevio.documentreader.api.results.DocumentReaderResults;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextField;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 import backendstub.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class DealerJobsTest extends AppTest {
-
-    @After
-    public void unlicensed() {
-        HomeFragment.sIsInitialized = false;
-    }
 
     @Test
     public void addAgentThenListShowsIt() {
@@ -70,7 +47,7 @@ public class DealerJobsTest extends AppTest {
         AgentsFragment list = drawer(home, 4, AgentsFragment.class);
         tap(list.getView().findViewById(R.id.ivAdd));
         AddAgentFragment add = showing(home, AddAgentFragment.class);
-        FragmentAddAgentBinding b = bind(add);
+        FragmentAddAgentBinding b = binding(add);
         b.etAgentName.setText("Ali Agent");
         b.etAgentPhone.setText("95550001");
         tap(b.buttonLayout.tvOk);
@@ -94,13 +71,13 @@ public class DealerJobsTest extends AppTest {
     public void createAgentManuallyWithKyc() {
         HomeActivity home = signIn();
         tap(drawer(home, 4, AgentsFragment.class).getView().findViewById(R.id.ivAdd));
-        FragmentAddAgentBinding add = bind(showing(home, AddAgentFragment.class));
+        FragmentAddAgentBinding add = binding(showing(home, AddAgentFragment.class));
         add.etAgentName.setText("Kyc Agent");
         add.etAgentPhone.setText("95550002");
         HomeFragment.sIsInitialized = true;
         tap(add.tvCreateManually);
         CreateNewAgentManuallyFragment create = showing(home, CreateNewAgentManuallyFragment.class);
-        FragmentCreateNewAgentManuallyBinding b = bind(create);
+        FragmentCreateNewAgentManuallyBinding b = binding(create);
         assertFalse(b.tvOk.tvOk.isEnabled());
         tap(b.tvCompany);
         b.etCompanyShopName.setText("Kiosk Two");
@@ -109,8 +86,8 @@ public class DealerJobsTest extends AppTest {
         tap(find(dialog().getWindow().getDecorView(), "Seeb"));
         assertEquals("Seeb", b.tvLocation.getText().toString());
         tap(b.tvEmployee);
-        scan(create, b.tvBackEmployee, "Kyc Agent Full");
-        scan(create, b.tvFrontEmployee, null);
+        scanId(create, b.tvBackEmployee, NAME, "Kyc Agent Full");
+        scanId(create, b.tvFrontEmployee);
         tap(b.tvEmployeeAuthorisedSignature);
         sign();
         b.etEmployeeEmail.setText("kyc@agent");
@@ -137,7 +114,7 @@ public class DealerJobsTest extends AppTest {
     public void agentDetailsThenDeleteWithDealersOtp() {
         HomeActivity home = signIn();
         ShowsAgentDetailFragment detail = openAgent(home);
-        FragmentShowMyDetailBinding b = bind(detail);
+        FragmentShowMyDetailBinding b = binding(detail);
         await("agent details", () -> b.tvContact.getText().toString().equals("95550001"));
         assertEquals("ALI AGENT", b.username.getText().toString());
         assertEquals(DEALER, b.tvManagerContact.getText().toString());
@@ -149,7 +126,7 @@ public class DealerJobsTest extends AppTest {
         assertTrue(texts(otp.getWindow().getDecorView()).contains("received on mobile number  " + DEALER + " for agent deletion"));
         EditText pin = otp.findViewById(R.id.pin_entry_simple);
         String code = backend.lastOtp();
-        pin.setText(code.equals("00000") ? "11111" : "00000");
+        pin.setText(wrong(code));
         Dialog refused = awaitDialog(otp);
         assertTrue(texts(refused.getWindow().getDecorView()).contains("Invalid verification code"));
         synchronized (backend.state()) {
@@ -169,12 +146,12 @@ public class DealerJobsTest extends AppTest {
     @Test
     public void editAgentSavesDetails() {
         HomeActivity home = signIn();
-        FragmentShowMyDetailBinding detail = bind(openAgent(home));
+        FragmentShowMyDetailBinding detail = binding(openAgent(home));
         await("agent details", () -> detail.tvContact.getText().toString().equals("95550001"));
         HomeFragment.sIsInitialized = true;
         tap(detail.tvEdit.tvOk);
         EditNewAgentFragment edit = showing(home, EditNewAgentFragment.class);
-        FragmentEditNewAgentBinding b = bind(edit);
+        FragmentEditNewAgentBinding b = binding(edit);
         assertEquals("Corner Mobile Shop", b.etCompanyShopName.getText().toString());
         tap(b.tvSponsor);
         b.etCompanyShopName.setText("Agent Kiosk");
@@ -182,8 +159,8 @@ public class DealerJobsTest extends AppTest {
         assertEquals(View.VISIBLE, b.ivCompanyError.getVisibility());
         b.etCompanyEmail.setText("kiosk@example.com");
         tap(b.tvEmployee);
-        scan(edit, b.tvBackEmployee, "Ali Agent Senior");
-        scan(edit, b.tvFrontEmployee, null);
+        scanId(edit, b.tvBackEmployee, NAME, "Ali Agent Senior");
+        scanId(edit, b.tvFrontEmployee);
         tap(b.tvEmployeeAuthorisedSignature);
         sign();
         tap(b.tvSave.tvOk);
@@ -197,26 +174,26 @@ public class DealerJobsTest extends AppTest {
             assertTrue(a.kyc.getAsJsonObject("media").has("EmployeeSignature"));
         }
         done.findViewById(R.id.tvOk).performClick();
-        FragmentShowMyDetailBinding again = bind(showing(home, ShowsAgentDetailFragment.class));
+        FragmentShowMyDetailBinding again = binding(showing(home, ShowsAgentDetailFragment.class));
         await("new details", () -> again.tvShopName.getText().toString().equals("Agent Kiosk"));
     }
 
     @Test
     public void myDetailsThenEditThem() {
         HomeActivity home = signIn();
-        FragmentShowMyDetailBinding show = bind(drawer(home, 1, ShowsMyDetailFragment.class));
+        FragmentShowMyDetailBinding show = binding(drawer(home, 1, ShowsMyDetailFragment.class));
         await("my details", () -> show.tvDealerCode.getText().toString().equals("DLR1001"));
         assertEquals("SAM TRADER", show.username.getText().toString());
         assertEquals("Corner Mobile Shop", show.tvShopName.getText().toString());
         HomeFragment.sIsInitialized = true;
         tap(show.tvEdit.tvOk);
         EditMyDetailsFragment edit = showing(home, EditMyDetailsFragment.class);
-        FragmentMyDetailsBinding b = bind(edit);
+        FragmentMyDetailsBinding b = binding(edit);
         tap(b.tvSponsor);
         b.etCompanyShopName.setText("Corner Mobile Plaza");
         tap(b.tvEmployee);
-        scan(edit, b.tvBackEmployee, null);
-        scan(edit, b.tvFrontEmployee, null);
+        scanId(edit, b.tvBackEmployee);
+        scanId(edit, b.tvFrontEmployee);
         tap(b.tvEmployeeAuthorisedSignature);
         sign();
         tap(b.tvSave.tvOk);
@@ -228,7 +205,7 @@ public class DealerJobsTest extends AppTest {
             assertEquals("Sam Trader", d.name);
         }
         done.findViewById(R.id.tvOk).performClick();
-        FragmentShowMyDetailBinding again = bind(showing(home, ShowsMyDetailFragment.class));
+        FragmentShowMyDetailBinding again = binding(showing(home, ShowsMyDetailFragment.class));
         await("new details", () -> again.tvShopName.getText().toString().equals("Corner Mobile Plaza"));
     }
 
@@ -237,7 +214,7 @@ public class DealerJobsTest extends AppTest {
         HomeActivity home = signIn();
         tap(home.findViewById(R.id.ivSetting));
         tap(showing(home, SettingFragment.class).getView().findViewById(R.id.tvChangePassword));
-        FragmentChangePasswordBinding b = bind(showing(home, ChangePasswordFragment.class));
+        FragmentChangePasswordBinding b = binding(showing(home, ChangePasswordFragment.class));
         assertFalse(b.layoutSubmit.tvOk.isEnabled());
         b.etOldPassword.setText(PASSWORD);
         b.etNewPassword.setText("fresh456");
@@ -249,24 +226,22 @@ public class DealerJobsTest extends AppTest {
         synchronized (backend.state()) {
             assertEquals("fresh456", backend.state().dealers.get(DEALER).password);
         }
-        LoginActivity login = loginScreen();
+        LoginActivity login = openLogin();
         logIn(login, PASSWORD);
         await("refusal", () -> dialog() != done && texts(dialog().getWindow().getDecorView()).contains("Invalid mobile number or password"));
-        logIn(login, "fresh456");
-        await("home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login, HomeActivity.class);
+        signIn(login, "fresh456");
     }
 
     @Test
     public void requestStockThenHistory() {
         HomeActivity home = signIn();
-        FragmentRequestStockBinding b = bind(footer(home, "Requests", RequestStockFragment.class));
+        FragmentRequestStockBinding b = binding(open(home, R.id.pagerProduct, "Requests", RequestStockFragment.class));
         assertEquals(5, b.spinner.getAdapter().getCount());
         tap(home.findViewById(R.id.ivTimer));
-        ListLayoutBinding history = bind(showing(home, MyRequestHistoryFragment.class));
+        ListLayoutBinding history = binding(showing(home, MyRequestHistoryFragment.class));
         assertEquals(10, history.rvList.getAdapter().getItemCount());
         home.onBackPressed();
-        FragmentRequestStockBinding s = bind(showing(home, RequestStockFragment.class));
+        FragmentRequestStockBinding s = binding(showing(home, RequestStockFragment.class));
         s.spinner.setSelection(1);
         s.etQuqntity.setText("5");
         tap(s.ivModify);
@@ -290,7 +265,7 @@ public class DealerJobsTest extends AppTest {
     public void addAgentFormChecks() {
         HomeActivity home = signIn();
         tap(drawer(home, 4, AgentsFragment.class).getView().findViewById(R.id.ivAdd));
-        FragmentAddAgentBinding b = bind(showing(home, AddAgentFragment.class));
+        FragmentAddAgentBinding b = binding(showing(home, AddAgentFragment.class));
         b.etAgentName.setText("Short Number");
         b.etAgentPhone.setText("9555");
         assertFalse(b.buttonLayout.tvOk.isEnabled() || b.tvCreateManually.isEnabled());
@@ -307,7 +282,7 @@ public class DealerJobsTest extends AppTest {
         HomeActivity home = signIn();
         tap(home.findViewById(R.id.ivSetting));
         tap(showing(home, SettingFragment.class).getView().findViewById(R.id.tvChangePassword));
-        FragmentChangePasswordBinding b = bind(showing(home, ChangePasswordFragment.class));
+        FragmentChangePasswordBinding b = binding(showing(home, ChangePasswordFragment.class));
         b.etOldPassword.setText("wrong1");
         b.etNewPassword.setText("abcd");
         assertFalse(b.layoutSubmit.tvOk.isEnabled());
@@ -328,7 +303,7 @@ public class DealerJobsTest extends AppTest {
     @Test
     public void requestStockFormChecks() {
         HomeActivity home = signIn();
-        FragmentRequestStockBinding b = bind(footer(home, "Requests", RequestStockFragment.class));
+        FragmentRequestStockBinding b = binding(open(home, R.id.pagerProduct, "Requests", RequestStockFragment.class));
         tap(b.ivModify);
         assertEquals("Please select product.", toast());
         b.spinner.setSelection(2);
@@ -349,7 +324,7 @@ public class DealerJobsTest extends AppTest {
     private ShowsAgentDetailFragment openAgent(HomeActivity home) {
         AgentsFragment list = drawer(home, 4, AgentsFragment.class);
         tap(list.getView().findViewById(R.id.ivAdd));
-        FragmentAddAgentBinding add = bind(showing(home, AddAgentFragment.class));
+        FragmentAddAgentBinding add = binding(showing(home, AddAgentFragment.class));
         add.etAgentName.setText("Ali Agent");
         add.etAgentPhone.setText("95550001");
         tap(add.buttonLayout.tvOk);
@@ -361,68 +336,6 @@ public class DealerJobsTest extends AppTest {
         return showing(home, ShowsAgentDetailFragment.class);
     }
 
-    /** Taps a scan button, then answers as a licensed reader would: a name (MRZ side) and an image. */
-    private void scan(Fragment screen, View button, String name) {
-        tap(button);
-        DocumentReaderResults results = new DocumentReaderResults();
-        results.textResult = new DocumentReaderTextResult();
-        if (name != null) {
-            DocumentReaderTextField f = new DocumentReaderTextField();
-            f.fieldType = 25;
-            f.value = name;
-            results.textResult.fields.add(f);
-        }
-        results.graphicFields.put(207, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        try {
-            Field completion = screen.getClass().getDeclaredField("completion");
-            completion.setAccessible(true);
-            ((IDocumentReaderCompletion) completion.get(screen)).onCompleted(1, results, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Draws a stroke on the open signature pad and confirms it. */
-    private void sign() {
-        Dialog d = dialog();
-        View pad = ((ViewGroup) d.findViewById(R.id.flSignature)).getChildAt(0);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
-        d.findViewById(R.id.tvOk).performClick();
-    }
-
-    private LoginActivity loginScreen() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        await("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return next(splash, LoginActivity.class);
-    }
-
-    private static void logIn(LoginActivity login, String password) {
-        ActivityLoginBinding b = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        b.etPhone.setText(DEALER);
-        b.etPassword.setText(password);
-        b.etCaptcha.setText(b.tvCaptcha.getText());
-        tap(b.layoutLogin.tvOk);
-    }
-
-    /** Taps the footer item with this label, once the home screen's intro animation is over. */
-    private <T extends Fragment> T footer(HomeActivity home, String label, Class<T> type) {
-        View pager = home.findViewById(R.id.pagerProduct);
-        await(label + " item", () -> find(pager, label) != null);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        tap(find(pager, label));
-        return showing(home, type);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     private <T extends Fragment> T drawer(HomeActivity home, int pos, Class<T> type) {
         tap(home.findViewById(R.id.ivNavDrawer));
         slide(home, true);
@@ -431,49 +344,10 @@ public class DealerJobsTest extends AppTest {
         return showing(home, type);
     }
 
-    /** The host draws no frames, so the drawer's slide is stepped here. */
-    private void slide(HomeActivity home, boolean open) {
-        DrawerLayout d = home.findViewById(R.id.drawer_layout);
-        await("drawer", () -> {
-            d.computeScroll();
-            return d.isDrawerOpen(GravityCompat.END) == open;
-        });
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private <T extends Fragment> T showing(HomeActivity home, Class<T> type) {
-        await(type.getSimpleName(), () -> type.isInstance(shown(home)) && shown(home).getView() != null);
-        return type.cast(shown(home));
-    }
-
     /** The next dialog with text (progress dialogs have none). */
     private Dialog awaitDialog(Dialog previous) {
         await("a new dialog", () -> dialog() != previous && dialog() != null && dialog().isShowing()
                 && !texts(dialog().getWindow().getDecorView()).isEmpty());
         return dialog();
-    }
-
-    /** Clicks the nearest view that listens for clicks, as a finger on this view does. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        assertTrue("tapped a hidden or disabled control", v.isShown() && v.isEnabled());
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private String message() {
-        Dialog d = dialog();
-        TextView t = d == null ? null : d.findViewById(R.id.tvMessage);
-        return t == null ? "" : t.getText().toString();
-    }
-
-    private static <B extends ViewDataBinding> B bind(Fragment f) {
-        return DataBindingUtil.getBinding(f.getView());
     }
 }

@@ -8,9 +8,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -101,15 +98,14 @@ public class HomeShellTest extends AppTest {
     @Test
     public void drawerItemsAndLinksOpenTheirScreens() {
         HomeActivity home = signIn();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         Class<?>[] screens = {ShowsMyDetailFragment.class, TransactionHistoryFragment.class, OffersFragment.class,
                 AgentsFragment.class, ReUploadDocumentVerifyNumberFragment.class, ContactUsFragment.class, HomeFragment.class};
         int[] rows = {1, 2, 3, 4, 5, 6, 0};
         for (int i = 0; i < rows.length; i++) {
             home.findViewById(R.id.ivNavDrawer).performClick();
-            await("drawer", () -> slid(drawer));
-            open(home, drawerRow(home, rows[i]), screens[i]);
-            await("drawer closed", () -> !slid(drawer));
+            slide(home, true);
+            open(home, row(home.findViewById(R.id.rvMenu), rows[i]), screens[i]);
+            slide(home, false);
         }
         String link;
         synchronized (backend.state()) {
@@ -146,10 +142,10 @@ public class HomeShellTest extends AppTest {
         HomeActivity home = signIn();
         String token = CommonUtils.getPreferencesString(home, "access_token");
         home.findViewById(R.id.ivNavDrawer).performClick();
-        await("drawer", () -> slid(home.findViewById(R.id.drawer_layout)));
-        drawerRow(home, 7).performClick();
+        slide(home, true);
+        row(home.findViewById(R.id.rvMenu), 7).performClick();
         Dialog confirm = dialog();
-        assertEquals(home.getString(R.string.logout_message), text(confirm, R.id.tvMessage));
+        assertEquals(home.getString(R.string.logout_message), message());
         confirm.findViewById(R.id.tvExitButton).performClick();
         await("login", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals("Signed out successfully", toast());
@@ -169,10 +165,10 @@ public class HomeShellTest extends AppTest {
         ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
         home.onUserInteraction();
         ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
-        assertNotEquals(expired, text(dialog(), R.id.tvMessage));
+        assertNotEquals(expired, message());
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         Dialog d = dialog();
-        assertEquals(expired, text(d, R.id.tvMessage));
+        assertEquals(expired, message());
         d.findViewById(R.id.tvOk).performClick();
         next(home, LoginActivity.class);
     }
@@ -180,17 +176,16 @@ public class HomeShellTest extends AppTest {
     @Test
     public void backClosesDrawerReturnsHomeThenAsksToExit() {
         HomeActivity home = signIn();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         home.findViewById(R.id.ivNavDrawer).performClick();
-        await("drawer", () -> slid(drawer));
+        slide(home, true);
         home.onBackPressed();
-        await("drawer closed", () -> !slid(drawer));
+        slide(home, false);
         open(home, home.findViewById(R.id.ivSetting), SettingFragment.class);
         home.onBackPressed();
         await("home", () -> shown(home) instanceof HomeFragment);
         home.onBackPressed();
         Dialog exit = dialog();
-        assertEquals(home.getString(R.string.exit), text(exit, R.id.tvMessage));
+        assertEquals(home.getString(R.string.exit), message());
         exit.findViewById(R.id.tvCancelButton).performClick();
         assertFalse(home.isFinishing());
         home.onBackPressed();
@@ -206,12 +201,6 @@ public class HomeShellTest extends AppTest {
         await(screen.getSimpleName(), () -> screen.isInstance(shown(home)) && !busy());
     }
 
-    /** Draws a frame of the drawer's slide (the host draws none) and tells whether it is open. */
-    private static boolean slid(DrawerLayout drawer) {
-        drawer.computeScroll();
-        return drawer.isDrawerOpen(GravityCompat.END);
-    }
-
     private static boolean busy() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             ViewGroup content = d.findViewById(android.R.id.content);
@@ -222,7 +211,7 @@ public class HomeShellTest extends AppTest {
 
     /** Shows banner i as a swipe would and taps it. */
     private void tapBanner(HomeActivity home, int i) {
-        FragmentHomeBinding b = DataBindingUtil.getBinding(shown(home).getView());
+        FragmentHomeBinding b = binding(shown(home));
         b.homeViewPager.setCurrentItem(i, false);
         ShadowLooper.idleMainLooper();
         View page = current(b.homeViewPager);
@@ -252,17 +241,5 @@ public class HomeShellTest extends AppTest {
             if (label.equals(((TextView) row.findViewById(R.id.tvProduct)).getText().toString())) return row;
         }
         throw new AssertionError("no footer item " + label);
-    }
-
-    private static View drawerRow(HomeActivity home, int pos) {
-        RecyclerView rv = home.findViewById(R.id.rvMenu);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(Dialog d, int id) {
-        TextView t = d == null ? null : d.findViewById(id);
-        return t == null ? "" : t.getText().toString();
     }
 }

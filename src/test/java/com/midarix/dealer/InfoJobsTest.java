@@ -13,11 +13,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -112,7 +110,7 @@ public class InfoJobsTest extends AppTest {
         home.findViewById(R.id.ivSetting).performClick();
         ShadowLooper.idleMainLooper();
         SettingFragment f = (SettingFragment) shown(home);
-        FragmentSettingBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentSettingBinding b = binding(f);
         assertEquals(BuildConfig.VERSION_NAME, b.tvAppVersion.getText().toString());
         b.ivHome.performClick();
         ShadowLooper.idleMainLooper();
@@ -161,7 +159,7 @@ public class InfoJobsTest extends AppTest {
         home.findViewById(R.id.tvPrivacyPolicy).performClick();
         ShadowLooper.idleMainLooper();
         PrivacyPolicyFragment f = (PrivacyPolicyFragment) shown(home);
-        FragmentPrivacyPolicyBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentPrivacyPolicyBinding b = binding(f);
         assertEquals(View.GONE, b.llSearchByDate.getVisibility());
         assertTrue(shadowOf(b.webView).getLastLoadData().data.contains("<h3>Privacy policy</h3>"));
         assertEquals(home.getString(R.string.privacy_policy), ((TextView) home.findViewById(R.id.tvTitle)).getText().toString());
@@ -286,7 +284,7 @@ public class InfoJobsTest extends AppTest {
     @Test
     public void serverUrlScreenOpensTheLauncherAndItsScansMeetTheRefusedLicence() {
         MainActivity main = launch(MainActivity.class, null);
-        ActivityMainBinding b = DataBindingUtil.getBinding(main.findViewById(R.id.activity_login));
+        ActivityMainBinding b = binding(main);
         String before = MainActivity.Base_url;
         try {
             b.btnEnter.performClick();
@@ -329,13 +327,13 @@ public class InfoJobsTest extends AppTest {
     private ListLayoutBinding list(HomeActivity home, Class<? extends Fragment> type) {
         ShadowLooper.idleMainLooper();
         assertTrue(type.isInstance(shown(home)));
-        return DataBindingUtil.getBinding(shown(home).getView());
+        return binding(shown(home));
     }
 
     private FragmentPrivacyPolicyBinding reports(HomeActivity home) {
         tap(home.findViewById(R.id.pagerProduct), "Reports");
         PrivacyPolicyFragment f = (PrivacyPolicyFragment) shown(home);
-        FragmentPrivacyPolicyBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentPrivacyPolicyBinding b = binding(f);
         assertEquals(View.VISIBLE, b.llSearchByDate.getVisibility());
         return b;
     }
@@ -343,7 +341,7 @@ public class InfoJobsTest extends AppTest {
     private FragmentContactUsNewBinding contact(HomeActivity home) {
         tap(home.findViewById(R.id.pagerProduct), "Contact Us");
         assertTrue(shown(home) instanceof ContactUsFragment);
-        return DataBindingUtil.getBinding(shown(home).getView());
+        return binding(shown(home));
     }
 
     /** The URL the shown page's WebView was asked to load. */
@@ -355,24 +353,12 @@ public class InfoJobsTest extends AppTest {
 
     /** Taps the menu entry showing this label, as a finger on it does; waits out the intro animation. */
     private void tap(View menu, String label) {
-        View v = find(menu, label);
+        View v = find(menu, label, false);
         assertNotNull(label, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         v.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -5,15 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -284,12 +280,7 @@ public class MoneyJobsTest extends AppTest {
     public void offersFromDrawerAndFooter() {
         HomeActivity home = signIn();
         tap(home.findViewById(R.id.ivNavDrawer));
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        // The drawer slides as it is drawn.
-        await("drawer", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        slide(home, true);
         View offers = open(home, R.id.rvMenu, "Offers", OffersFragment.class).getView();
         await("offer group", () -> find(offers, "Offer plans") != null);
         tap(find(offers, "Offer plans"));
@@ -305,21 +296,6 @@ public class MoneyJobsTest extends AppTest {
         RechargeFragment r = showing(home, RechargeFragment.class);
         await("balance", () -> !text(r.getView(), R.id.tvBalance).isEmpty());
         return r;
-    }
-
-    /** Taps the item showing this text in the list or pager with the given id. */
-    private <T extends Fragment> T open(HomeActivity home, int listId, String item, Class<T> type) {
-        View list = home.findViewById(listId);
-        await(item + " item", () -> find(list, item) != null);
-        // The home screen's intro animation ignores footer taps until it ends.
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        tap(find(list, item));
-        return showing(home, type);
-    }
-
-    private <T extends Fragment> T showing(HomeActivity home, Class<T> type) {
-        await(type.getSimpleName(), () -> type.isInstance(shown(home)) && shown(home).getView() != null);
-        return type.cast(shown(home));
     }
 
     /** The dialog on screen that shows this text. */
@@ -369,14 +345,6 @@ public class MoneyJobsTest extends AppTest {
         return inRow.findViewById(id);
     }
 
-    /** Clicks the nearest ancestor that listens for clicks, as a finger on this view does. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        assertTrue("tapped a disabled control", v.isEnabled());
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void type(View root, int id, String s) {
         EditText e = root.findViewById(id);
         e.setText(s);
@@ -384,18 +352,5 @@ public class MoneyJobsTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

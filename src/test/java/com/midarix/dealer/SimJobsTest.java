@@ -5,16 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
 import com.midarix.dealer.activities.HomeActivity;
@@ -30,11 +27,7 @@ import com.midarix.dealer.fragment.ReUploadDocumentFragment;
 import com.midarix.dealer.fragment.ReUploadDocumentVerifyNumberFragment;
 import com.midarix.dealer.fragment.SimChangeFragment;
 import com.midarix.dealer.utils.CommonUtils;
-import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.ralnevio.documentreader.api.results.DocumentReaderResults;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextField;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextResult;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,14 +51,15 @@ public class SimJobsTest extends AppTest {
     public void activatesNewSimOnPickedNumberWithCredit() {
         FragmentActivationBinding b = activationForm("O0JE7UZ");
         await("number list", () -> b.rvMsisdnList.getAdapter() != null && b.rvMsisdnList.getAdapter().getItemCount() == 3);
-        row(b.rvMsisdnList, 0, R.id.viewClick).performClick();
+        row(b.rvMsisdnList, 0).findViewById(R.id.viewClick).performClick();
         await("lock", () -> DEALER.equals(holder("92000011")));
         b.ivMultipleMsisdn.performClick();
-        row(b.rvMsisdnList, 1, R.id.viewClick).performClick(); // changing the pick moves the lock
+        row(b.rvMsisdnList, 1).findViewById(R.id.viewClick).performClick(); // changing the pick moves the lock
         await("lock moved", () -> holder("92000011") == null && DEALER.equals(holder("92000012")));
         b.credit.performClick();
         b.creditAmount.setText("2");
-        sign(b.tvSignature);
+        b.tvSignature.performClick();
+        sign();
         b.tvActivate.tvOk.performClick();
         finish("Number 92000012 activated successfully.");
         synchronized (backend.state()) {
@@ -92,7 +86,8 @@ public class SimJobsTest extends AppTest {
         Intent cropped = shadowOf(cropper).getResultIntent();
         shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), cropped);
         preview.findViewById(R.id.tick).performClick();
-        sign(b.tvSignature);
+        b.tvSignature.performClick();
+        sign();
         b.tvActivate.tvOk.performClick();
         finish("Number 92000001 activated successfully.");
         String sent;
@@ -108,7 +103,7 @@ public class SimJobsTest extends AppTest {
     @Test
     public void idWithNumbersOffersPlanOnOneOfThem() {
         ActivationFragment f = open(R.id.tvActivation, ActivationFragment.class);
-        scanId(f, DataBindingUtil.<FragmentActivationBinding>getBinding(f.getView()).tvIdBackSide, "12345678");
+        scanId(f, AppTest.<FragmentActivationBinding>binding(f).tvIdBackSide, id("12345678"));
         served();
         Dialog plans = dialog();
         ((Spinner) plans.findViewById(R.id.spinner1)).setSelection(1);
@@ -126,7 +121,7 @@ public class SimJobsTest extends AppTest {
     @Test
     public void activationFormChecks() {
         ActivationFragment f = open(R.id.tvActivation, ActivationFragment.class);
-        FragmentActivationBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentActivationBinding b = binding(f);
         b.tvActivate.tvOk.performClick();
         assertTrue(shown(dialog()).contains(home.getString(R.string.validation_id_back)));
         b.credit.performClick();
@@ -138,11 +133,11 @@ public class SimJobsTest extends AppTest {
     @Test
     public void portsInNumberFromOtherOperator() {
         MobilePortabilityFragment f = open(R.id.tvMNP, MobilePortabilityFragment.class);
-        FragmentMobileNumberPortabilityBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentMobileNumberPortabilityBinding b = binding(f);
         assertFalse(b.tvActivate.tvOk.isEnabled());
-        scanId(f, b.tvIdBackSide, "55555555");
+        scanId(f, b.tvIdBackSide, id("55555555"));
         served();
-        scanId(f, b.tvIdFrontSide, null);
+        scanId(f, b.tvIdFrontSide);
         scanKit(b.tvSimScanValue, "KIT0003");
         await("SIM", () -> b.etImsi.length() == 15);
         b.etPresentMobile.setText("9500000");
@@ -150,10 +145,11 @@ public class SimJobsTest extends AppTest {
         assertEquals(home.getString(R.string.valid_phone_no), toast());
         b.etPresentMobile.append("1");
         b.tvPresentOperator.performClick();
-        row(b.rvOperator, 1, R.id.llRowOperator).performClick();
+        row(b.rvOperator, 1).findViewById(R.id.llRowOperator).performClick();
         b.etAlternativeNo.setText("24000000");
         assertFalse(b.tvActivate.tvOk.isEnabled());
-        sign(b.tvSignature);
+        b.tvSignature.performClick();
+        sign();
         b.tvActivate.tvOk.performClick();
         finish("for 95000001 submitted");
         synchronized (backend.state()) {
@@ -166,8 +162,8 @@ public class SimJobsTest extends AppTest {
     @Test
     public void exchangesSimOfCustomersNumber() {
         SimChangeFragment f = open(R.id.tvSubscription, SimChangeFragment.class);
-        FragmentSimExchangeBinding b = DataBindingUtil.getBinding(f.getView());
-        scanId(f, b.tvIdBackSide, "87654321");
+        FragmentSimExchangeBinding b = binding(f);
+        scanId(f, b.tvIdBackSide, id("87654321"));
         served();
         scanKit(b.tvSimScan, "KIT0005");
         await("SIM", () -> b.etImsi.length() == 15);
@@ -176,9 +172,10 @@ public class SimJobsTest extends AppTest {
         b.tvSubmit.performClick(); // enabled once the customer details are in
         assertTrue(shown(dialog()).contains(home.getString(R.string.validation_id_front)));
         dialog().dismiss();
-        scanId(f, b.tvIdFrontSide, null);
+        scanId(f, b.tvIdFrontSide);
         b.etAlternativeNo.setText("24000000");
-        sign(b.tvSignature);
+        b.tvSignature.performClick();
+        sign();
         b.tvSubmit.performClick();
         finish("SIM for 93000003 has been changed.");
         synchronized (backend.state()) {
@@ -190,12 +187,13 @@ public class SimJobsTest extends AppTest {
     @Test
     public void reUploadsDocumentsAfterOtp() {
         ReUploadDocumentFragment f = reUploadScreen("93000001");
-        FragmentReuploadDocumentsBinding b = DataBindingUtil.getBinding(f.getView());
-        scanId(f, b.tvIdBackSide, "12345678");
+        FragmentReuploadDocumentsBinding b = binding(f);
+        scanId(f, b.tvIdBackSide, id("12345678"));
         served();
-        scanId(f, b.tvIdFrontSide, null);
+        scanId(f, b.tvIdFrontSide);
         b.etOtp.setText(backend.lastOtp());
-        sign(b.tvSignature);
+        b.tvSignature.performClick();
+        sign();
         b.tvOk.tvOk.performClick();
         finish("Documents for 93000001 uploaded successfully.");
         synchronized (backend.state()) {
@@ -222,14 +220,15 @@ public class SimJobsTest extends AppTest {
         await("document screen", () -> shown(home) instanceof ReUploadDocumentFragment);
         ShadowLooper.idleMainLooper();
         Fragment f = shown(home);
-        FragmentReuploadDocumentsBinding b = DataBindingUtil.getBinding(f.getView());
-        scanId(f, b.tvIdBackSide, "12345678");
+        FragmentReuploadDocumentsBinding b = binding(f);
+        scanId(f, b.tvIdBackSide, id("12345678"));
         served();
-        scanId(f, b.tvIdFrontSide, null);
-        sign(b.tvSignature);
+        scanId(f, b.tvIdFrontSide);
+        b.tvSignature.performClick();
+        sign();
         b.etOtp.setText("1234");
         assertFalse(b.tvOk.tvOk.isEnabled());
-        b.etOtp.setText(backend.lastOtp().equals("11111") ? "22222" : "11111");
+        b.etOtp.setText(wrong(backend.lastOtp()));
         b.tvOk.tvOk.performClick();
         served();
         assertTrue(shown(dialog()).contains("Invalid verification code"));
@@ -266,13 +265,13 @@ public class SimJobsTest extends AppTest {
     /** Activation with an offer picked, a customer without numbers scanned and the SIM kit scanned. */
     private FragmentActivationBinding activationForm(String kit) {
         ActivationFragment f = open(R.id.tvActivation, ActivationFragment.class);
-        FragmentActivationBinding b = DataBindingUtil.getBinding(f.getView());
+        FragmentActivationBinding b = binding(f);
         await("offers", () -> b.rvCustomerProfile.getAdapter() != null);
         b.tvCustomerProfile.performClick();
-        row(b.rvCustomerProfile, 1, R.id.llRowOperator).performClick();
-        scanId(f, b.tvIdBackSide, "55555555");
+        row(b.rvCustomerProfile, 1).findViewById(R.id.llRowOperator).performClick();
+        scanId(f, b.tvIdBackSide, id("55555555"));
         served();
-        scanId(f, b.tvIdFrontSide, null);
+        scanId(f, b.tvIdFrontSide);
         scanKit(b.tvSimScan, kit);
         return b;
     }
@@ -294,10 +293,10 @@ public class SimJobsTest extends AppTest {
 
     private FragmentReuploadDocumentVerifyNumberBinding verifyNumberScreen() {
         home.findViewById(R.id.ivNavDrawer).performClick();
-        row(home.findViewById(R.id.rvMenu), 5, R.id.llDrawer).performClick();
+        row(home.findViewById(R.id.rvMenu), 5).findViewById(R.id.llDrawer).performClick();
         await("verify number", () -> shown(home) instanceof ReUploadDocumentVerifyNumberFragment);
         ShadowLooper.idleMainLooper();
-        return DataBindingUtil.getBinding(shown(home).getView());
+        return binding(shown(home));
     }
 
     private ReUploadDocumentFragment reUploadScreen(String msisdn) {
@@ -339,39 +338,10 @@ public class SimJobsTest extends AppTest {
         }
     }
 
-    private static View row(RecyclerView rv, int i, int id) {
-        ShadowLooper.idleMainLooper();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, rv.getMeasuredHeight());
-        return rv.getChildAt(i).findViewById(id);
-    }
-
-    /**
-     * Taps a scan button; the stand-in reader refuses, then the screen's own completion gets what
-     * a licensed reader returns: the image and, for the MRZ side (idNumber given), the text fields.
-     */
-    private void scanId(Fragment f, View button, String idNumber) {
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-        DocumentReaderResults r = new DocumentReaderResults();
-        r.textResult = new DocumentReaderTextResult();
-        Object[][] fields = {{25, "Test Customer"}, {5, "1990-01-01"}, {3, "2031-12-31"}, {2, idNumber}, {0, "ID"},
-                {12, "M"}, {38, "OMN"}, {11, "Omani"}};
-        for (int i = 0; idNumber != null && i < fields.length; i++) {
-            DocumentReaderTextField t = new DocumentReaderTextField();
-            t.fieldType = (Integer) fields[i][0];
-            t.value = (String) fields[i][1];
-            r.textResult.fields.add(t);
-        }
-        r.graphicFields.put(207, Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
-        try {
-            java.lang.reflect.Field c = f.getClass().getDeclaredField("completion");
-            c.setAccessible(true);
-            ((IDocumentReaderCompletion) c.get(f)).onCompleted(1, r, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowLooper.idleMainLooper();
+    /** What a licensed reader reads off the MRZ side of an ID card with this number. */
+    private static Object[] id(String number) {
+        return new Object[]{NAME, "Test Customer", 5, "1990-01-01", 3, "2031-12-31", 2, number, 0, "ID", 12, "M", 38, "OMN",
+                11, "Omani"};
     }
 
     /** Taps the SIM scan button and answers as a barcode scanner app. */
@@ -379,17 +349,6 @@ public class SimJobsTest extends AppTest {
         button.performClick();
         ShadowActivity.IntentForResult req = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).receiveResult(req.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
-    }
-
-    /** Opens the signature pad, draws a stroke and confirms. */
-    private void sign(View button) {
-        button.performClick();
-        Dialog d = dialog();
-        View pad = ((ViewGroup) d.findViewById(R.id.flSignature)).getChildAt(0);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 20, 0));
-        d.findViewById(R.id.tvOk).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static String shown(Dialog d) {

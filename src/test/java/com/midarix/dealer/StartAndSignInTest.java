@@ -1,24 +1,17 @@
 package com.midarix.dealer;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.midarix.dealer.activities.ForgotPasswordActivity;
 import com.midarix.dealer.activities.HomeActivity;
@@ -35,17 +28,10 @@ import com.midarix.dealer.databinding.ActivityRegistrationBinding;
 import com.midarix.dealer.databinding.ActivityResetPasswordBinding;
 import com.midarix.dealer.fragment.HomeFragment;
 import com.midarix.dealer.utils.CommonUtils;
-import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
-import com.ralnevio.documentreader.api.results.DocumentReaderResults;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextField;
-import com.ralnevio.documentreader.api.results.DocumentReaderTextResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 import backendstub.State;
 
@@ -57,11 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartAndSignInTest extends AppTest {
     private static final String NEW_DEALER = "95550001";
-
-    @After
-    public void unlicensed() {
-        HomeFragment.sIsInitialized = false;
-    }
 
     @Test
     public void launcherLooksUpBackendAndSignsIn() {
@@ -164,10 +145,8 @@ public class StartAndSignInTest extends AppTest {
         b.ivCompanyError.performClick();
         assertEquals("Please enter valid email.", toast());
         b.tvEmployee.performClick();
-        b.tvBackEmployee.performClick();
-        scan(form, "Sara Ali");
-        b.tvFrontEmployee.performClick();
-        scan(form, null);
+        scanId(form, b.tvBackEmployee, NAME, "Sara Ali");
+        scanId(form, b.tvFrontEmployee);
         b.tvEmployeeAuthorisedSignature.performClick();
         sign();
         assertTrue(b.tvOk.tvOk.isEnabled());
@@ -209,7 +188,7 @@ public class StartAndSignInTest extends AppTest {
         await("reset", () -> message().startsWith("Your password has been reset"));
         dialog().findViewById(R.id.tvOk).performClick();
         LoginActivity login = next(reset, LoginActivity.class);
-        assertTrue(logIn(login, DEALER, "fresh123") instanceof HomeActivity);
+        assertTrue(signIn(login, "fresh123") instanceof HomeActivity);
         synchronized (backend.state()) {
             assertEquals("fresh123", backend.state().dealers.get(DEALER).password);
         }
@@ -253,22 +232,6 @@ public class StartAndSignInTest extends AppTest {
 
     // ---- paths and helpers ----
 
-    private LoginActivity openLogin() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        await("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return next(splash, LoginActivity.class);
-    }
-
-    private Activity logIn(LoginActivity login, String phone, String password) {
-        ActivityLoginBinding b = binding(login);
-        b.etPhone.setText(phone);
-        b.etPassword.setText(password);
-        b.etCaptcha.setText(b.tvCaptcha.getText());
-        b.layoutLogin.tvOk.performClick();
-        await("home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login, HomeActivity.class);
-    }
-
     /** Login → register phone → OTP → the registration form, licensed or not. */
     private RegistrationActivity registration(boolean licensed) {
         LoginActivity login = openLogin();
@@ -299,56 +262,8 @@ public class StartAndSignInTest extends AppTest {
         return next(forgot, ResetPasswordActivity.class);
     }
 
-    /** Answers the screen's pending scan as a licensed reader would: a name (back side) and an image. */
-    private void scan(Activity screen, String name) {
-        DocumentReaderResults results = new DocumentReaderResults();
-        results.textResult = new DocumentReaderTextResult();
-        if (name != null) {
-            DocumentReaderTextField f = new DocumentReaderTextField();
-            f.fieldType = 25;
-            f.value = name;
-            results.textResult.fields.add(f);
-        }
-        results.graphicFields.put(207, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        try {
-            Field completion = screen.getClass().getDeclaredField("completion");
-            completion.setAccessible(true);
-            dialog();
-            ((IDocumentReaderCompletion) completion.get(screen)).onCompleted(1, results, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Draws a stroke on the open signature pad and confirms it. */
-    private void sign() {
-        Dialog d = dialog();
-        View pad = ((ViewGroup) d.findViewById(R.id.flSignature)).getChildAt(0);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
-        d.findViewById(R.id.tvOk).performClick();
-    }
-
-    private static String wrong(String otp) {
-        return otp.equals("00000") ? "11111" : "00000";
-    }
-
     private EditText pinEntry() {
         Dialog d = dialog();
         return d == null || !d.isShowing() ? null : d.findViewById(R.id.pin_entry_simple);
-    }
-
-    /** The message of the latest dialog, whichever kind it is. */
-    private String message() {
-        Dialog d = dialog();
-        if (d == null) return "";
-        TextView t = d.findViewById(R.id.tvMessage);
-        if (t == null) t = d.findViewById(android.R.id.message);
-        return t == null ? "" : t.getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity a) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 }
