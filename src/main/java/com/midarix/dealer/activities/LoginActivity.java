@@ -1,7 +1,6 @@
 package com.midarix.dealer.activities;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -10,14 +9,9 @@ import android.location.Location;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,7 +24,6 @@ import com.midarix.dealer.location.LocationResult;
 import com.midarix.dealer.location.LocationTracker;
 import com.midarix.dealer.models.LoginRequest;
 import com.midarix.dealer.models.ResponseModel;
-import com.midarix.dealer.models.VerifyOtpRequest;
 import com.midarix.dealer.recaptchalibrary.RandomNumberGenrate;
 import com.midarix.dealer.retrofit.NetworkService;
 import com.midarix.dealer.utils.CommonUtils;
@@ -38,7 +31,6 @@ import com.midarix.dealer.utils.CustomAnimationUtils;
 import com.midarix.dealer.utils.DialogUtils;
 import com.midarix.dealer.utils.LocationPermission;
 import com.midarix.dealer.utils.MyRennaSession;
-import com.midarix.dealer.utils.PinEntryView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,7 +38,7 @@ import retrofit2.Response;
 
 /**
  * Sign-in: mobile number, password and captcha are checked locally, then the token call logs in
- * (with an OTP step when the server asks for one) and HomeActivity opens.
+ * and HomeActivity opens.
  */
 public class LoginActivity extends Activity implements View.OnClickListener {
     private static final char[] CAPTCHA_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".toCharArray();
@@ -59,13 +51,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
     private Context mContext;
     private ActivityLoginBinding binding;
     private MyRennaSession session;
-    private String captcha, access_token, encryptedData, otpId;
-    /**
-     * Counts every OTP response for the life of the activity, as the sibling OTP screens do.
-     */
-    private int count = 0;
-    private Dialog mDialog;
-    private PinEntryView pin_entry_simple;
+    private String captcha, access_token, encryptedData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -266,14 +252,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                             && response.body().getAccessToken() != null) {
                         access_token = response.body().getAccessToken();
                         encryptedData = response.body().getEncryptedData();
-                        otpId = response.body().getOTPId();
-                        // The server asks for a second step by OtpRequired; the OTP then has to
-                        // be validated against this token before the login counts.
-                        if ("true".equalsIgnoreCase(response.body().getOtpRequired()) && otpId != null) {
-                            otpDialog(response.body().getOTPReason());
-                        } else {
-                            loginSuccess();
-                        }
+                        loginSuccess();
                     } else {
                         CommonUtils.showAlertWithPositiveButton(response.body().getStatusText(), mContext, R.mipmap.cross_icon);
                         refreshCaptcha();
@@ -308,88 +287,6 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         session.storeUserId(phone);
         startActivity(new Intent(LoginActivity.this, HomeActivity.class));
         finish();
-    }
-
-    private void otpDialog(String otpReason) {
-        LayoutInflater inflater = LayoutInflater.from(mContext);
-        mDialog = new Dialog(mContext, android.R.style.Theme_Translucent_NoTitleBar);
-        mDialog.setCanceledOnTouchOutside(true);
-        mDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        mDialog.getWindow().setGravity(Gravity.CENTER);
-        mDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        WindowManager.LayoutParams wmlp = mDialog.getWindow().getAttributes();
-        // requestWindowFeature must run before setContentView, or Android throws.
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.getWindow().setAttributes(wmlp);
-        View view = inflater.inflate(R.layout.dialog_opt, null);
-        mDialog.setContentView(view);
-        mDialog.show();
-
-        ImageView ivCross = view.findViewById(R.id.ivCross);
-        TextView textUsername = view.findViewById(R.id.username);
-        textUsername.setText("Please enter 5 digit verification code received on mobile number  " + binding.etPhone.getText().toString()
-                + (otpReason != null ? " for " + otpReason : ""));
-        ivCross.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                mDialog.dismiss();
-            }
-        });
-        pin_entry_simple = view.findViewById(R.id.pin_entry_simple);
-        pin_entry_simple.setOnPinEnteredListener(new PinEntryView.OnPinEnteredListener() {
-            @Override
-            public void onPinEntered(String enteredPin) {
-                CommonUtils.hide_keyboard(LoginActivity.this);
-                if (CommonUtils.isOnline(mContext)) {
-                    apiVerifyOtp(requestVerifyOtp(enteredPin));
-                    pin_entry_simple.setText("");
-                } else {
-                    CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, mContext);
-                }
-            }
-        });
-    }
-
-    private VerifyOtpRequest requestVerifyOtp(String otp) {
-        VerifyOtpRequest verifyOtpRequest = new VerifyOtpRequest();
-        verifyOtpRequest.setDeviceId(session.getDeviceId());
-        verifyOtpRequest.setAccessToken(access_token);
-        verifyOtpRequest.setMobileNumber(binding.etPhone.getText().toString());
-        verifyOtpRequest.setOTPId(otpId);
-        verifyOtpRequest.setGeoLocation(CommonUtils.getPreferencesString(mContext, "geo_location"));
-        verifyOtpRequest.setOTPValue(otp);
-        return verifyOtpRequest;
-    }
-
-    private void apiVerifyOtp(VerifyOtpRequest verifyOtpRequest) {
-        CommonUtils.showProgressDialog(mContext);
-        NetworkService.getApiService().verifyOtp(verifyOtpRequest).enqueue(new Callback<ResponseModel>() {
-            @Override
-            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                // The third response closes the dialog whatever its outcome.
-                count++;
-                if (count == 3) {
-                    mDialog.dismiss();
-                }
-                CommonUtils.disMissProgressDialog(mContext);
-                if (response.body() != null && !response.body().toString().equalsIgnoreCase("")) {
-                    if (response.body().getStatusCode() != null && response.body().getStatusCode().equals("0")) {
-                        mDialog.dismiss();
-                        loginSuccess();
-                    } else {
-                        CommonUtils.showAlertWithPositiveButton(response.body().getStatusText(), mContext, R.mipmap.cross_icon);
-                    }
-                } else {
-                    CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseModel> call, Throwable t) {
-                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
-                CommonUtils.disMissProgressDialog(mContext);
-            }
-        });
     }
 
     /**
