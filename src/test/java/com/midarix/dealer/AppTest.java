@@ -59,6 +59,7 @@ public abstract class AppTest {
 
     protected DealerBackend backend;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private int scans;
 
     @Before
     public void startBackend() {
@@ -226,9 +227,10 @@ public abstract class AppTest {
 
     /**
      * Taps a scan button; the stand-in reader refuses its licence, so the screen's own completion
-     * then gets what a licensed reader returns: an image and these text fields (type, value, ...).
+     * then gets what a licensed reader returns: an image, each scan's its own, and these text
+     * fields (type, value, ...). Returns that image.
      */
-    protected void scanId(Object screen, View button, Object... fields) {
+    protected Bitmap scanId(Object screen, View button, Object... fields) {
         tap(button);
         DocumentReaderResults r = new DocumentReaderResults();
         r.textResult = new DocumentReaderTextResult();
@@ -238,7 +240,8 @@ public abstract class AppTest {
             t.value = (String) fields[i + 1];
             r.textResult.fields.add(t);
         }
-        r.graphicFields.put(207, Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
+        Bitmap image = Bitmap.createBitmap(40, 25 + scans++, Bitmap.Config.ARGB_8888);
+        r.graphicFields.put(207, image);
         try {
             java.lang.reflect.Field c = screen.getClass().getDeclaredField("completion");
             c.setAccessible(true);
@@ -247,6 +250,7 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper();
+        return image;
     }
 
     /** Draws a stroke on the open signature pad and confirms it. */

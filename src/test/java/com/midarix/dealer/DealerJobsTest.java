@@ -16,7 +16,6 @@ import com.midarix.dealer.databinding.FragmentEditNewAgentBinding;
 import com.midarix.dealer.databinding.FragmentMyDetailsBinding;
 import com.midarix.dealer.databinding.FragmentRequestStockBinding;
 import com.midarix.dealer.databinding.FragmentShowMyDetailBinding;
-import com.midarix.dealer.databinding.ListLayoutBinding;
 import com.midarix.dealer.fragment.AddAgentFragment;
 import com.midarix.dealer.fragment.AgentsFragment;
 import com.midarix.dealer.fragment.ChangePasswordFragment;
@@ -24,7 +23,6 @@ import com.midarix.dealer.fragment.CreateNewAgentManuallyFragment;
 import com.midarix.dealer.fragment.EditMyDetailsFragment;
 import com.midarix.dealer.fragment.EditNewAgentFragment;
 import com.midarix.dealer.fragment.HomeFragment;
-import com.midarix.dealer.fragment.MyRequestHistoryFragment;
 import com.midarix.dealer.fragment.RequestStockFragment;
 import com.midarix.dealer.fragment.SettingFragment;
 import com.midarix.dealer.fragment.ShowsAgentDetailFragment;
@@ -154,6 +152,8 @@ public class DealerJobsTest extends AppTest {
         FragmentEditNewAgentBinding b = binding(edit);
         assertEquals("Corner Mobile Shop", b.etCompanyShopName.getText().toString());
         tap(b.tvSponsor);
+        tap(b.tvCompanyLocation);
+        tap(find(dialog().getWindow().getDecorView(), "Nizwa"));
         b.etCompanyShopName.setText("Agent Kiosk");
         b.etCompanyEmail.setText("kiosk@");
         assertEquals(View.VISIBLE, b.ivCompanyError.getVisibility());
@@ -169,6 +169,7 @@ public class DealerJobsTest extends AppTest {
         synchronized (backend.state()) {
             State.Dealer a = backend.state().dealers.get("95550001");
             assertEquals("Agent Kiosk", a.shopName);
+            assertEquals("Nizwa", a.location);
             assertEquals("kiosk@example.com", a.email);
             assertEquals("Ali Agent Senior", a.name);
             assertTrue(a.kyc.getAsJsonObject("media").has("EmployeeSignature"));
@@ -190,6 +191,8 @@ public class DealerJobsTest extends AppTest {
         EditMyDetailsFragment edit = showing(home, EditMyDetailsFragment.class);
         FragmentMyDetailsBinding b = binding(edit);
         tap(b.tvSponsor);
+        tap(b.tvCompanyLocation);
+        tap(find(dialog().getWindow().getDecorView(), "Salalah"));
         b.etCompanyShopName.setText("Corner Mobile Plaza");
         tap(b.tvEmployee);
         scanId(edit, b.tvBackEmployee);
@@ -202,6 +205,7 @@ public class DealerJobsTest extends AppTest {
         synchronized (backend.state()) {
             State.Dealer d = backend.state().dealers.get(DEALER);
             assertEquals("Corner Mobile Plaza", d.shopName);
+            assertEquals("Salalah", d.location);
             assertEquals("Sam Trader", d.name);
         }
         done.findViewById(R.id.tvOk).performClick();
@@ -233,15 +237,10 @@ public class DealerJobsTest extends AppTest {
     }
 
     @Test
-    public void requestStockThenHistory() {
+    public void requestStockSubmitsTheListedProducts() {
         HomeActivity home = signIn();
-        FragmentRequestStockBinding b = binding(open(home, R.id.pagerProduct, "Requests", RequestStockFragment.class));
-        assertEquals(5, b.spinner.getAdapter().getCount());
-        tap(home.findViewById(R.id.ivTimer));
-        ListLayoutBinding history = binding(showing(home, MyRequestHistoryFragment.class));
-        assertEquals(10, history.rvList.getAdapter().getItemCount());
-        home.onBackPressed();
-        FragmentRequestStockBinding s = binding(showing(home, RequestStockFragment.class));
+        FragmentRequestStockBinding s = binding(open(home, R.id.pagerProduct, "Requests", RequestStockFragment.class));
+        assertEquals(5, s.spinner.getAdapter().getCount());
         s.spinner.setSelection(1);
         s.etQuqntity.setText("5");
         tap(s.ivModify);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -82,8 +83,13 @@ public class HomeShellTest extends AppTest {
             Class<?> screen = screens[i];
             tapBanner(home, i);
             await(screen.getSimpleName(), () -> screen.isInstance(shown(home)) && !busy());
-            if (i == 1)
-                assertEquals(banners.get(1).getAsJsonObject().get("page_url").getAsString(), shown(home).getArguments().getString("url"));
+            if (i == 1) {
+                String page = banners.get(1).getAsJsonObject().get("page_url").getAsString();
+                assertEquals(page, shown(home).getArguments().getString("url"));
+                WebView web = shown(home).getView().findViewById(R.id.webView);
+                assertEquals(page + "?encrypted_data=" + CommonUtils.getPreferencesString(home, "encryptededata"),
+                        shadowOf(web).getLastLoadedUrl());
+            }
             home.onBackPressed();
             await("home", () -> shown(home) instanceof HomeFragment);
         }

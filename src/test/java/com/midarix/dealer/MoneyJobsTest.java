@@ -74,8 +74,8 @@ public class MoneyJobsTest extends AppTest {
         HomeActivity home = signIn();
         View v = openRecharge(home).getView();
         v.findViewById(R.id.tvRechargeFromBalance).performClick();
+        type(v, R.id.etMobileNumber, "93000001"); // the form's order: number, then amount
         type(v, R.id.etAmount, "2.5");
-        type(v, R.id.etMobileNumber, "93000001");
         tap(v.findViewById(R.id.tvOk));
         tap(dialogWith("recharge 2.5 RO to 93000001").findViewById(R.id.tvExitButton));
         Dialog done = dialogWith("2.500 OMR to 93000001 was successful");

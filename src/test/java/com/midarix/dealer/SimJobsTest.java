@@ -46,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J13-J16: activation, number porting, SIM exchange and document re-upload. */
 public class SimJobsTest extends AppTest {
     private HomeActivity home;
+    /** The back of the ID that activationForm's retake scanned. */
+    private Bitmap retakenId;
 
     @Test
     public void activatesNewSimOnPickedNumberWithCredit() {
@@ -65,6 +67,7 @@ public class SimJobsTest extends AppTest {
         synchronized (backend.state()) {
             State.Subscriber s = backend.state().subscribers.get("92000012");
             assertEquals("55555555", s.idNumber);
+            assertEquals(CommonUtils.bitmapToString(retakenId).replace("\n", ""), s.documents.get("CustomerIdBackSide").getAsString());
             assertEquals("Prepaid Plus", s.simOffer);
             assertEquals(0, new BigDecimal("98").compareTo(backend.state().dealers.get(DEALER).wallet));
         }
@@ -138,8 +141,14 @@ public class SimJobsTest extends AppTest {
         scanId(f, b.tvIdBackSide, id("55555555"));
         served();
         scanId(f, b.tvIdFrontSide);
-        scanKit(b.tvSimScanValue, "KIT0003");
-        await("SIM", () -> b.etImsi.length() == 15);
+        scanKit(b.tvSimScanValue, "KIT0004");
+        await("numbers", () -> b.rvMsisdnList.getAdapter() != null && b.rvMsisdnList.getAdapter().getItemCount() == 2);
+        row(b.rvMsisdnList, 0).findViewById(R.id.viewClick).performClick();
+        assertEquals(View.GONE, b.llRecyclerMsisdn.getVisibility());
+        b.ivMultipleMsisdn.performClick(); // the chooser opens again with its numbers
+        assertTrue(b.rvMsisdnList.isShown());
+        row(b.rvMsisdnList, 1).findViewById(R.id.viewClick).performClick();
+        assertEquals("92000022", b.etGsm.getText().toString());
         b.etPresentMobile.setText("9500000");
         b.ivError.performClick();
         assertEquals(home.getString(R.string.valid_phone_no), toast());
@@ -155,7 +164,7 @@ public class SimJobsTest extends AppTest {
         synchronized (backend.state()) {
             State.Record p = backend.state().portIns.get(0);
             assertEquals("Pending", p.status);
-            assertEquals("95000001", backend.state().kits.get("KIT0003").usedBy);
+            assertEquals("95000001", backend.state().kits.get("KIT0004").usedBy);
         }
     }
 
@@ -262,15 +271,23 @@ public class SimJobsTest extends AppTest {
         return tap(tile, type);
     }
 
-    /** Activation with an offer picked, a customer without numbers scanned and the SIM kit scanned. */
+    /**
+     * Activation with an offer picked, a customer without numbers scanned (the back of the ID
+     * retaken from its preview) and the SIM kit scanned.
+     */
     private FragmentActivationBinding activationForm(String kit) {
         ActivationFragment f = open(R.id.tvActivation, ActivationFragment.class);
         FragmentActivationBinding b = binding(f);
         await("offers", () -> b.rvCustomerProfile.getAdapter() != null);
         b.tvCustomerProfile.performClick();
         row(b.rvCustomerProfile, 1).findViewById(R.id.llRowOperator).performClick();
-        scanId(f, b.tvIdBackSide, id("55555555"));
+        scanId(f, b.tvIdBackSide, id("11223344"));
         served();
+        b.ivIdBackSide.performClick();
+        Dialog preview = dialog();
+        retakenId = scanId(f, preview.findViewById(R.id.retake), id("55555555"));
+        served();
+        preview.findViewById(R.id.tick).performClick();
         scanId(f, b.tvIdFrontSide);
         scanKit(b.tvSimScan, kit);
         return b;

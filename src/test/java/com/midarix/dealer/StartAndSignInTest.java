@@ -140,6 +140,8 @@ public class StartAndSignInTest extends AppTest {
         b.tvCompany.performClick();
         b.etCompanyShopName.setText("Corner Shop");
         b.etCrNo.setText("CR-778");
+        tap(b.searchableSpinner);
+        tap(find(dialog().getWindow().getDecorView(), "Sohar"));
         b.etCompanyEmail.setText("shop@");
         assertEquals(View.VISIBLE, b.ivCompanyError.getVisibility());
         b.ivCompanyError.performClick();
@@ -161,6 +163,7 @@ public class StartAndSignInTest extends AppTest {
             State.Dealer d = backend.state().dealers.get(NEW_DEALER);
             assertEquals("Corner Shop", d.shopName);
             assertEquals("CR-778", d.crNumber);
+            assertEquals("Sohar", d.location);
             assertEquals("Sara Ali", d.name);
         }
     }

@@ -381,10 +381,7 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
         }
         RegistrationRequest.CompanyInfoBean companyInfoBean = new RegistrationRequest.CompanyInfoBean();
         companyInfoBean.setShopName(registrationBinding.etCompanyShopName.getText().toString());
-        // Shop location comes from tvLocation, which is filled only when the Detail section is
-        // opened after a location is picked. If it never is, the layout's text for tvLocation is
-        // sent instead.
-        companyInfoBean.setShopLocation(registrationBinding.tvLocation.getText().toString());
+        companyInfoBean.setShopLocation(registrationBinding.searchableSpinner.getText().toString());
         companyInfoBean.setCRNumber(registrationBinding.etCrNo.getText().toString());
         companyInfoBean.setCompanyEmailAddress(registrationBinding.etCompanyEmail.getText().toString());
         RegistrationRequest.CompanyInfoBean.SponsorIdInfoBean sponsorIdInfoBean = new RegistrationRequest.CompanyInfoBean.SponsorIdInfoBean();

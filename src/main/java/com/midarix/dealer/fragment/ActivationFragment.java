@@ -2169,6 +2169,9 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                 if (retakeBackFlag && firstTimeBackFlag) {
                     ResetData();
                     setImageRetake(documentImage);
+                    if (documentImage != null) {
+                        backIdBase64 = CommonUtils.bitmapToString(documentImage).replace("\n", "");
+                    }
 
                 } else {
                     firstTimeBackFlag = true;

@@ -177,8 +177,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
         binding.searchableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterSpinner, View view, int position, long id) {
-                // tvLocation mirrors the selected label, and its text is what the request sends as
-                // the shop location.
+                // tvLocation mirrors the selected label; the request sends the selection itself.
                 binding.tvLocation.setText(binding.searchableSpinner.getSelectedItem().toString());
             }
 
@@ -803,7 +802,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
 
         RegistrationRequest.CompanyInfoBean companyInfoBean = new RegistrationRequest.CompanyInfoBean();
         companyInfoBean.setShopName(binding.etCompanyShopName.getText().toString());
-        companyInfoBean.setShopLocation(binding.tvLocation.getText().toString());
+        companyInfoBean.setShopLocation(binding.searchableSpinner.getSelectedItem().toString());
         companyInfoBean.setCRNumber(binding.etCrNo.getText().toString());
         companyInfoBean.setCompanyEmailAddress(binding.etCompanyEmail.getText().toString());
 

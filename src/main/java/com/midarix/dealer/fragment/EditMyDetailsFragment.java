@@ -638,9 +638,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
 
         RegistrationRequest.CompanyInfoBean companyInfoBean = new RegistrationRequest.CompanyInfoBean();
         companyInfoBean.setShopName(binding.etCompanyShopName.getText().toString());
-        // The location is read from tvLocation. That view takes tvCompanyLocation's value only
-        // when the details section is expanded, or from setData.
-        companyInfoBean.setShopLocation(binding.tvLocation.getText().toString());
+        companyInfoBean.setShopLocation(binding.tvCompanyLocation.getText().toString());
         companyInfoBean.setCRNumber(binding.etCrNo.getText().toString());
         companyInfoBean.setCompanyEmailAddress(binding.etCompanyEmail.getText().toString());
 

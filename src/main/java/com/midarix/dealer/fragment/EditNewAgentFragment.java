@@ -742,7 +742,7 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
         registrationRequest.setAgentUserName(agentPhoneNumber);
         RegistrationRequest.CompanyInfoBean companyInfo = new RegistrationRequest.CompanyInfoBean();
         companyInfo.setShopName(binding.etCompanyShopName.getText().toString());
-        companyInfo.setShopLocation(binding.tvLocation.getText().toString());
+        companyInfo.setShopLocation(binding.tvCompanyLocation.getText().toString());
         companyInfo.setCRNumber(binding.etCrNo.getText().toString());
         companyInfo.setCompanyEmailAddress(binding.etCompanyEmail.getText().toString());
         RegistrationRequest.CompanyInfoBean.SponsorIdInfoBean sponsorIdInfo = new RegistrationRequest.CompanyInfoBean.SponsorIdInfoBean();

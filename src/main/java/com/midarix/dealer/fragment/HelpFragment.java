@@ -47,9 +47,11 @@ public class HelpFragment extends Fragment {
         getArgument();
         setToolbar();
         // setContent installs the WebViewClient and enables JavaScript before getSettingValue
-        // calls loadUrl.
+        // calls loadUrl. A banner has loaded its own page in getArgument.
         setContent();
-        getSettingValue();
+        if (url == null) {
+            getSettingValue();
+        }
         CommonUtils.setEnglishLanguage(mContext);
         return mview;
     }

@@ -1557,7 +1557,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                 binding.etGsm.setText(newList.get(position).getMsisdn());
                 binding.etPhoneNo.setText(newList.get(position).getMsisdn());
                 binding.ivMultipleMsisdn.setRotation(0);
-                binding.rvMsisdnList.setVisibility(View.GONE);
+                binding.llRecyclerMsisdn.setVisibility(View.GONE);
                 newList.get(position).setChecked(true);
                 adapter.notifyDataSetChanged();
                 if (lastSelectedNumber.equals("")) {

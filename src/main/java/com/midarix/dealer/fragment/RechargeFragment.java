@@ -133,9 +133,10 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
         CommonUtils.setDisableState(binding.tvOk.tvOk);
         CommonUtils.setDisableState(binding.tvSubmitVoucher.tvOk);
         CommonUtils.setDisableState(binding.tvsend.tvOk);
-        // etAmount is routed through GenericTextWatcher to onGenericTextChanged for clamping. The
-        // other fields use this fragment's onTextChanged.
+        // etAmount is routed through GenericTextWatcher to onGenericTextChanged for clamping, and
+        // like the other fields through this fragment's onTextChanged.
         binding.etAmount.addTextChangedListener(new GenericTextWatcher(binding.etAmount, this));
+        binding.etAmount.addTextChangedListener(this);
         binding.etMobileNumber.addTextChangedListener(this);
         binding.etMobileNumberVoucher.addTextChangedListener(this);
         binding.etEnterPinNumber.addTextChangedListener(this);

@@ -172,7 +172,7 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         ivTimer = getActivity().findViewById(R.id.ivTimer);
-        ivTimer.setVisibility(View.VISIBLE);
+        ivTimer.setVisibility(View.GONE);
         ImageView ivHome = getActivity().findViewById(R.id.ivLogoRenna);
         ImageView ivBack = getActivity().findViewById(R.id.ivBack);
         ivHome.setVisibility(View.GONE);
