@@ -145,9 +145,11 @@ public class SimJobsTest extends AppTest {
         await("numbers", () -> b.rvMsisdnList.getAdapter() != null && b.rvMsisdnList.getAdapter().getItemCount() == 2);
         row(b.rvMsisdnList, 0).findViewById(R.id.viewClick).performClick();
         assertEquals(View.GONE, b.llRecyclerMsisdn.getVisibility());
+        await("lock", () -> DEALER.equals(holder("92000021")));
         b.ivMultipleMsisdn.performClick(); // the chooser opens again with its numbers
         assertTrue(b.rvMsisdnList.isShown());
         row(b.rvMsisdnList, 1).findViewById(R.id.viewClick).performClick();
+        await("lock moved", () -> holder("92000021") == null && DEALER.equals(holder("92000022")));
         assertEquals("92000022", b.etGsm.getText().toString());
         b.etPresentMobile.setText("9500000");
         b.ivError.performClick();
