@@ -53,10 +53,11 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     }
 
     /**
-     * current_page is kept, and the threshold becomes 1 instead of the initial 0.
+     * current_page goes back to 1, and the threshold becomes 1 instead of the initial 0.
      */
     public void reset() {
         previousTotal = 0;
+        current_page = 1;
         loading = true;
         visibleThreshold = 1;
         firstVisibleItem = 0;
