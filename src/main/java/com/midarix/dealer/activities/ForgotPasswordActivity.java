@@ -99,7 +99,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Hardware Enter arrives with a key event, while the soft keyboard's Done may
                 // arrive with a null event and IME_ACTION_DONE, so both are checked.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                     verifyMobileNumberProcess();
                 }
                 // Returning false leaves the action unconsumed, so the keyboard's default handling
@@ -175,7 +175,12 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
                                 apiForgotPassword(forGotPasswordRequest());
                             } else {
                                 CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, mContext);
+                                CommonUtils.setEnableState(passwordBinding.layoutSubmit.tvOk);
+                                CommonUtils.disMissProgressDialog(mContext);
                             }
+                        } else {
+                            CommonUtils.disMissProgressDialog(mContext);
+                            CommonUtils.setEnableState(passwordBinding.layoutSubmit.tvOk);
                         }
                     } else {
                         CommonUtils.showAlertWithPositiveButton(response.body().getStatusText(), mContext, R.mipmap.cross_icon);
@@ -192,6 +197,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(passwordBinding.layoutSubmit.tvOk);
             }
         });
@@ -350,6 +356,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(passwordBinding.layoutSubmit.tvOk);
             }
         });
