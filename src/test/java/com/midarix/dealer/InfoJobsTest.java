@@ -40,6 +40,7 @@ import com.midarix.dealer.fragment.PrivacyPolicyFragment;
 import com.midarix.dealer.fragment.SettingFragment;
 import com.midarix.dealer.fragment.TermsAndConditionFragment;
 import com.midarix.dealer.fragment.TransactionHistoryFragment;
+import com.midarix.dealer.retrofit.WebRequest;
 import com.midarix.dealer.utils.CommonUtils;
 
 import org.junit.Test;
@@ -287,6 +288,8 @@ public class InfoJobsTest extends AppTest {
         ActivityMainBinding b = binding(main);
         String before = MainActivity.Base_url;
         try {
+            assertEquals(WebRequest.BASE_URL, b.etUrl.getText().toString());
+            b.etUrl.setText("");
             b.btnEnter.performClick();
             assertEquals("Please enter url", toast());
             assertNull(shadowOf(main).getNextStartedActivity());

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // this activity.
         sIsInitialized = HomeFragment.sIsInitialized;
         setTextChangeListener();
-        binding.btnEnter.setText(WebRequest.BASE_URL);
+        binding.etUrl.setText(WebRequest.BASE_URL);
         binding.btnEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
                         String value = results.getTextFieldValueByType(textField.fieldType, textField.lcid);
-                        Log.d("MainActivity", value + "\n");
+                        Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
                         String value = results.getTextFieldValueByType(textField.fieldType, textField.lcid);
-                        Log.d("MainActivity", value + "\n");
+                        Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
             }
