@@ -133,7 +133,7 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
                 // && binds before ||: either an Enter key event or the IME Done action submits.
                 // Returning false leaves the action unconsumed, so default editor handling still
                 // runs.
-                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
                     registerPhoneProcess();
                 }
                 return false;
@@ -293,8 +293,13 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
                                 isRegistrationApi = true;
                                 enrollRegisterApi(enrollRegisterRequest(response.body().getAccessToken()));
                             } else {
+                                CommonUtils.disMissProgressDialog(context);
                                 CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, context);
+                                CommonUtils.setEnableState(registerPhoneBinding.tvOk.tvOk);
                             }
+                        } else {
+                            CommonUtils.disMissProgressDialog(context);
+                            CommonUtils.setEnableState(registerPhoneBinding.tvOk.tvOk);
                         }
 
                     } else {
@@ -312,6 +317,7 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(context);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, context);
                 CommonUtils.setEnableState(registerPhoneBinding.tvOk.tvOk);
             }
         });
@@ -348,6 +354,7 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(context);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, context);
                 CommonUtils.setEnableState(registerPhoneBinding.tvOk.tvOk);
             }
         });
@@ -393,9 +400,10 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // Only the progress dialog is closed. The OTP dialog stays open so the code can be
-                // entered again.
+                // The progress dialog is closed and a message shown. The OTP dialog stays open so the
+                // code can be entered again.
                 CommonUtils.disMissProgressDialog(context);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, context);
             }
         });
 
