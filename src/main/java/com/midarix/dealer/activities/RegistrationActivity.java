@@ -707,7 +707,7 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
                     if (results.textResult != null && results.textResult.fields != null) {
                         for (DocumentReaderTextField field : results.textResult.fields) {
                             String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
-                            Log.d("MainActivity", fieldName + "\n");
+                            Log.d("MainActivity", field.fieldType + "\n");
                         }
                     }
                     if (imageType.equalsIgnoreCase("Mrz")) {
@@ -738,7 +738,7 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
                     if (results.textResult != null && results.textResult.fields != null) {
                         for (DocumentReaderTextField field : results.textResult.fields) {
                             String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
-                            Log.d("MainActivity", fieldName + "\n");
+                            Log.d("MainActivity", field.fieldType + "\n");
                         }
                     }
                     if (imageType.equalsIgnoreCase("Mrz")) {
@@ -829,12 +829,15 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
     };
 
     private void setMRZResultsDocType(DocumentReaderResults results) {
+        if (results == null) {
+            return;
+        }
         switch (userType) {
             case "sponsor":
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField field : results.textResult.fields) {
                         String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
-                        Log.d("MainActivity", fieldName + "\n");
+                        Log.d("MainActivity", field.fieldType + "\n");
                     }
                 }
                 switch (imageType) {
