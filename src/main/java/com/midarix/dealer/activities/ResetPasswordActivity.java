@@ -44,6 +44,7 @@ public class ResetPasswordActivity extends Activity implements View.OnClickListe
     private Context mContext;
     private double latSource = 0.0, longSource = 0.0;
     private RequestResetPassModel requestResetPass;
+    private boolean isRequestInFlight = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,16 +133,18 @@ public class ResetPasswordActivity extends Activity implements View.OnClickListe
     }
 
     private void resetPasswordProcess() {
+        if (isRequestInFlight) return;
         if (CommonUtils.resetPasswordValidation(binding.etNewPassword, mContext)) {
             // The confirm field is checked for emptiness before it is compared, so an empty field
             // gets its own prompt rather than the mismatch message.
             if (binding.etConfirmNewPassword.getText().toString().isEmpty()) {
                 DialogUtils.showDialogWithOK(mContext.getString(R.string.please_enter_confirm_password), (Activity) mContext);
-            } else if (binding.etNewPassword.getText().toString().trim().equals(binding.etConfirmNewPassword.getText().toString().trim())) {
+            } else if (binding.etNewPassword.getText().toString().equals(binding.etConfirmNewPassword.getText().toString())) {
                 if (CommonUtils.isOnline(mContext)) {
                     // Disabling submit before the call stops a second tap from sending a duplicate
                     // request. Every non-success path in apiResetPassword enables it again.
                     CommonUtils.setDisableState(binding.layoutSubmit.tvOk);
+                    isRequestInFlight = true;
                     apiResetPassword(requestResetPass());
                 } else {
                     CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, mContext);
@@ -181,19 +184,23 @@ public class ResetPasswordActivity extends Activity implements View.OnClickListe
                     } else {
                         CommonUtils.showAlertWithPositiveButton(response.body().getStatusText(), mContext, R.mipmap.cross_icon);
                         CommonUtils.setEnableState(binding.layoutSubmit.tvOk);
+                        isRequestInFlight = false;
                     }
                 } else {
                     // An empty body is treated the same as no reply from the server.
                     CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                     CommonUtils.setEnableState(binding.layoutSubmit.tvOk);
+                    isRequestInFlight = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
-                // A failed call only re-enables submit; no message is shown to the user.
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
+                // A failed call re-enables submit and shows a message.
                 CommonUtils.setEnableState(binding.layoutSubmit.tvOk);
+                isRequestInFlight = false;
             }
         });
     }
