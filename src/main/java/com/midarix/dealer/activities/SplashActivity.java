@@ -146,6 +146,7 @@ public class SplashActivity extends AppCompatActivity {
             Camera camera = Camera.open(1);
 
             Camera.Parameters parameters = camera.getParameters();
+            camera.release();
 
             focusMode = parameters.getFocusMode();
             Log.d("focusMode", focusMode);
@@ -153,6 +154,7 @@ public class SplashActivity extends AppCompatActivity {
             Camera camera1 = Camera.open(0);
 
             Camera.Parameters parameters1 = camera1.getParameters();
+            camera1.release();
 
             focusMode1 = parameters1.getFocusMode();
             Log.d("focusMode1", focusMode1);
@@ -288,10 +290,10 @@ public class SplashActivity extends AppCompatActivity {
         long availableBlocks;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSizeLong();
-            availableBlocks = stat.getAvailableBlocksLong();
+            availableBlocks = stat.getBlockCountLong();
         } else {
             blockSize = stat.getBlockSize();
-            availableBlocks = stat.getAvailableBlocks();
+            availableBlocks = stat.getBlockCount();
         }
         long sdTotalSize = blockSize * availableBlocks;
         long mb = sdTotalSize;
@@ -387,9 +389,9 @@ public class SplashActivity extends AppCompatActivity {
         getAppSettingRequest.setFCMToken(FCMToken);
         List<com.midarix.dealer.models.getappdetailsmodel.Device> deviceList = new ArrayList<>();
         com.midarix.dealer.models.getappdetailsmodel.Device device = new com.midarix.dealer.models.getappdetailsmodel.Device();
-        device.setModel(Build.MODEL);
         device.setModel(Build.BRAND);
         device.setModel(Build.PRODUCT);
+        device.setModel(Build.MODEL);
         deviceList.add(device);
         OSDetails osDetails = new OSDetails();
         osDetails.setAndroidVersion(Build.VERSION.RELEASE);
@@ -439,7 +441,7 @@ public class SplashActivity extends AppCompatActivity {
         operatingSystem.setAndroidVersion(Build.VERSION.RELEASE);
 
         operatingSystem.setAPILevel(Build.VERSION.SDK_INT);
-        operatingSystem.setSecurityPatchLevel(Build.FINGERPRINT);
+        operatingSystem.setSecurityPatchLevel(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Build.VERSION.SECURITY_PATCH : "");
         operatingSystem.setBuild(Build.FINGERPRINT);
         operatingSystem.setJavaVM(System.getProperty("java.runtime.version"));
         operatingSystem.setKannelVersion(System.getProperty("os.version"));
