@@ -60,11 +60,15 @@ public class DataBundleListAdapter extends RecyclerView.Adapter<DataBundleListAd
         else
             price = 0.0f;
 
-        // Without a price, tvPlanThree and tvPlanFour keep whatever a recycled row set before.
+        // Without a price, tvPlanThree and tvPlanFour are cleared.
         if (bundleList.get(viewHolder.getAdapterPosition()).getPrice() != null)
             viewHolder.binding.tvPlanThree.setText("RO " + bundleList.get(viewHolder.getAdapterPosition()).getPrice() + " + ");
+        else
+            viewHolder.binding.tvPlanThree.setText("");
         if (bundleList.get(viewHolder.getAdapterPosition()).getPrice() != null)
             viewHolder.binding.tvPlanFour.setText(calsub + "Bz VAT");
+        else
+            viewHolder.binding.tvPlanFour.setText("");
 
         viewHolder.binding.tvDaysNew.setText(bundleList.get(viewHolder.getAdapterPosition()).getDisplay_name_en());
         String validityScale;
