@@ -36,25 +36,32 @@ public class EWalletHistoryAdapter extends RecyclerView.Adapter<EWalletHistoryAd
     }
 
     /**
-     * Every field is read at the holder's current adapter position. A null field skips its
-     * setText, so that view keeps whatever text it already holds, which may come from an earlier
-     * bind of this recycled holder.
+     * Every field is read at the holder's current adapter position. A null field clears its
+     * view, so no text from an earlier bind of this recycled holder remains.
      */
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
 
         if (eWalletHistoryList.get(viewHolder.getAdapterPosition()).getTransaction_type() != null) {
             viewHolder.binding.tvTransactionType.setText(eWalletHistoryList.get(viewHolder.getAdapterPosition()).getTransaction_type());
+        } else {
+            viewHolder.binding.tvTransactionType.setText("");
         }
         if (eWalletHistoryList.get(viewHolder.getAdapterPosition()).getDescription() != null) {
             viewHolder.binding.tvTransactionDescription.setText(eWalletHistoryList.get(viewHolder.getAdapterPosition()).getDescription());
+        } else {
+            viewHolder.binding.tvTransactionDescription.setText("");
         }
         if (eWalletHistoryList.get(viewHolder.getAdapterPosition()).getAmount() != null) {
             // The amount gets a fixed " OMR" suffix, so "2.500" shows as "2.500 OMR".
             viewHolder.binding.tvGetAmount.setText(eWalletHistoryList.get(viewHolder.getAdapterPosition()).getAmount() + " OMR");
+        } else {
+            viewHolder.binding.tvGetAmount.setText("");
         }
         if (eWalletHistoryList.get(viewHolder.getAdapterPosition()).getChange_dtm() != null) {
             viewHolder.binding.tvTime.setText(eWalletHistoryList.get(viewHolder.getAdapterPosition()).getChange_dtm());
+        } else {
+            viewHolder.binding.tvTime.setText("");
         }
         // Status is shown only when status_code is non-null and non-empty. In that case status
         // itself must be non-null, since toString() and trim() are called on it.
@@ -69,6 +76,8 @@ public class EWalletHistoryAdapter extends RecyclerView.Adapter<EWalletHistoryAd
                 viewHolder.binding.tvStatus.setText(eWalletHistoryList.get(viewHolder.getAdapterPosition()).getStatus().toString().trim());
                 viewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.green));
             }
+        } else {
+            viewHolder.binding.tvStatus.setText("");
         }
     }
 
