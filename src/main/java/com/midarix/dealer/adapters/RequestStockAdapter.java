@@ -41,22 +41,30 @@ public class RequestStockAdapter extends RecyclerView.Adapter<RequestStockAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         // Null entries bind nothing. Count and name are set only when non-empty; otherwise the
-        // fields are left as they are, not cleared.
+        // fields are cleared.
         if (stockRequestList.get(position) != null) {
             if (stockRequestList.get(position).getCountValue() != null && stockRequestList.get(position).getCountValue().length() > 0) {
                 holder.binding.etQuantity.setText(stockRequestList.get(position).getCountValue());
+            } else {
+                holder.binding.etQuantity.setText("");
             }
             if (stockRequestList.get(position).getSelectedItem() != null && stockRequestList.get(position).getSelectedItem().length() > 0) {
                 holder.binding.tvStockName.setText(stockRequestList.get(position).getSelectedItem());
+            } else {
+                holder.binding.tvStockName.setText("");
             }
         }
 
         holder.binding.ivCross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Removes from the shared list using the bind-time position, then refreshes every
-                // row.
-                stockRequestList.remove(position);
+                // Removes from the shared list using the holder's current position, then refreshes
+                // every row.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                stockRequestList.remove(currentPosition);
                 notifyDataSetChanged();
                 // Runs after the removal, so the listener receives the already shortened list
                 // along with the flag "true".
