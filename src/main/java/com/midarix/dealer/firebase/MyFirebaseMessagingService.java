@@ -43,7 +43,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
              // model is replaced only when parsing succeeds. On a missing "data" key or malformed
              // JSON, the exception is logged and the message from the last successful parse stays
              // in place.
-             model = gson.fromJson(object.getString("data"),NotificationParseModel.class);
+             NotificationParseModel parsed = gson.fromJson(object.getString("data"),NotificationParseModel.class);
+             if (parsed != null) {
+                 model = parsed;
+             }
             Log.v("message>>>>>>>", "message:@" + model.message);
             Log.v("type>>>>>>>>>>", "type:@" + model.type);
             Log.v("obj id>>>>>>>", "mission_id:@" + model.obj_id);
