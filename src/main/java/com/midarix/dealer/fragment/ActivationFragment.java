@@ -873,10 +873,10 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
         } else if (binding.llfreshmain.getVisibility() == View.VISIBLE && binding.ElectricityAccNum.getText().toString().isEmpty()) {
             DialogUtils.showDialogWithOK(getString(R.string.Electricity_account), getActivity());
             return false;
-        } else if (binding.etGsm.getText().toString().isEmpty() && CommonUtils.isValidGSM(binding.etGsm.getText().toString())) {
+        } else if (binding.etGsm.getText().toString().isEmpty() || !CommonUtils.isValidGSM(binding.etGsm.getText().toString())) {
             DialogUtils.showDialogWithOK(getString(R.string.validation_gsm), getActivity());
             return false;
-        } else if (binding.etImsi.getText().toString().isEmpty() && CommonUtils.isValidIMSI(binding.etImsi.getText().toString())) {
+        } else if (binding.etImsi.getText().toString().isEmpty() || !CommonUtils.isValidIMSI(binding.etImsi.getText().toString())) {
             DialogUtils.showDialogWithOK(getString(R.string.validation_sim), getActivity());
             return false;
         } else if (binding.tvCivilNo.getText().toString().isEmpty()) {
@@ -899,7 +899,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
             DialogUtils.showDialogWithOK(getString(R.string.validation_nationality), getActivity());
             binding.llCustomerInformation.setVisibility(View.VISIBLE);
             return false;
-        } else if (binding.etPhoneNo.getText().toString().isEmpty() && CommonUtils.isValidPhone(binding.etPhoneNo.getText().toString())) {
+        } else if (binding.etPhoneNo.getText().toString().isEmpty() || !CommonUtils.isValidPhone(binding.etPhoneNo.getText().toString())) {
             DialogUtils.showDialogWithOK(getString(R.string.valid_phone_no), getActivity());
             binding.llCustomerInformation.setVisibility(View.VISIBLE);
             return false;
@@ -1021,7 +1021,9 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
                         if(response.body().getData().getActiveNumbers()!=null && response.body().getData().getActiveNumbers().size()>0){
                            ActiveNumbers=response.body().getData().getActiveNumbers();
                             ActivePlans=response.body().getData().getActivePlans();
-                            bunbleid=response.body().getData().getActivePlans().get(0).getBundle_id();
+                            if (ActivePlans != null && ActivePlans.size() > 0) {
+                                bunbleid = ActivePlans.get(0).getBundle_id();
+                            }
                             dialogConfermation();
                       }
 
@@ -1043,6 +1045,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
             @Override
             public void onFailure(Call<Activation_responce_class> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
 
             }
         });
@@ -1265,6 +1268,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<Activation_responce_class> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
 
             }
         });
@@ -1317,6 +1321,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(binding.tvActivate.tvOk);
             }
         });
@@ -1454,6 +1459,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 binding.etPhoneNo.setText("");
                 binding.etGsm.setText("");
                 binding.tvMultipleMsisdn.setText("");
@@ -1495,6 +1501,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
 
             }
         });
@@ -1625,6 +1632,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<SimKitResponse> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
 
             }
         });
@@ -1692,6 +1700,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             }
         });
         binding.rvMsisdnList.setAdapter(adapter);
+        binding.rvMsisdnList.clearOnScrollListeners();
         binding.rvMsisdnList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
@@ -1958,6 +1967,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -2028,6 +2038,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
             @Override
             public void onFailure(Call<ResponseSimOfferModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(binding.tvActivate.tvOk);
             }
 
@@ -2114,6 +2125,8 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                 }
                 if (imageType.equalsIgnoreCase("Mrz")) {
                     frontIdBase64 = "";
+                    binding.tvFrontValue.setText("");
+                    Validatedata();
                     binding.tvIdFrontSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     binding.tvIdBackSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     Toast.makeText(mContext, "Scanning was cancelled", Toast.LENGTH_LONG).show();
@@ -2155,7 +2168,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
 
             if (response.textResult != null && response.textResult.fields != null) {
                 for (DocumentReaderTextField field : response.textResult.fields) {
-                    Log.d("MainActivity", response.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                    Log.d("MainActivity", field.fieldType + "\n");
                 }
             }
             if (imageType.equalsIgnoreCase("Mrz")) {
@@ -2179,13 +2192,10 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                         binding.tvIdBackSide.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.tick, 0, R.mipmap.id, 0);
                         binding.tvIdBackSide.setTextColor(ContextCompat.getColor(mContext, R.color.appColor));
                         backIdBase64 = CommonUtils.bitmapToString(documentImage);
-                        System.out.println("======back image of mrz======" + backIdBase64);
-                        Log.d("back image of mrz", backIdBase64);
                         binding.tvBackValue.setText(documentImage.toString());
                         backIdBase64 = backIdBase64.replace("\n", "");
                         binding.ivIdBackSide.setVisibility(View.VISIBLE);
-                        System.out.println("======back image of mrz /n======" + backIdBase64);
-                        Log.d("back image of mrz /n", backIdBase64);
+
                     }
 
                 }
@@ -2218,7 +2228,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
         if (response != null) {
             if (response.textResult != null && response.textResult.fields != null) {
                 for (DocumentReaderTextField field : response.textResult.fields) {
-                    Log.d("MainActivity", response.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                    Log.d("MainActivity", field.fieldType + "\n");
                 }
             }
 
