@@ -183,11 +183,11 @@ public class AddAgentFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // On failure, the progress dialog is dismissed and OK is enabled again, with no
-                // message shown.
+                // On failure, the progress dialog is dismissed, OK is enabled again, and the
+                // server-not-responding message is shown.
                 CommonUtils.disMissProgressDialog(mContext);
                 CommonUtils.setEnableState(binding.buttonLayout.tvOk);
-
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
