@@ -118,8 +118,10 @@ public class AgentsFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<AgentResponseModel> call, Throwable t) {
-                // On failure, only the progress dialog is dismissed and the list stays empty.
+                // On failure, the progress dialog is dismissed, an alert is shown and the list
+                // stays empty.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -239,9 +241,10 @@ public class AgentsFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // On failure, only the progress dialog is dismissed. The token is kept and the
-                // user stays on this screen.
+                // On failure, the progress dialog is dismissed and an alert is shown. The token is
+                // kept and the user stays on this screen.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
