@@ -464,8 +464,9 @@ public class BundlesFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // A transport failure only dismisses the progress dialog. No message is shown.
+                // A transport failure dismisses the progress dialog and shows a message.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -523,6 +524,7 @@ public class BundlesFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
