@@ -278,6 +278,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -331,6 +332,8 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding,
+                        mContext);
             }
         });
     }
