@@ -212,6 +212,9 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener,
                 // Expects "lat,lng", for example "12.5,45.25", which gives lat 12.5 and lng 45.25.
                 // The value is null when no app_setting is saved, because getSettingValue then
                 // skips the assignment.
+                if (lat_long == null) {
+                    return;
+                }
                 String[] arr = lat_long.split(",");
                 double lat = Double.parseDouble(arr[0]);
                 double lng = Double.parseDouble(arr[1]);
@@ -253,6 +256,9 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 // Same "lat,lng" format as lat_long, taken from the shop geo location setting.
+                if (shop_lat_long == null) {
+                    return;
+                }
                 String[] arr = shop_lat_long.split(",");
                 double lat = Double.parseDouble(arr[0]);
                 double lng = Double.parseDouble(arr[1]);
@@ -594,8 +600,8 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * The progress dialog shown here is dismissed in both onResponse and onFailure. onFailure does
-     * nothing beyond dismissing it.
+     * The progress dialog shown here is dismissed in both onResponse and onFailure. onFailure also
+     * shows the server-not-responding alert.
      */
     private void writeToUsApi(ContactUsRequest contactUsRequest) {
         CommonUtils.showProgressDialog(mContext);
@@ -634,6 +640,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -683,7 +690,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
-
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
