@@ -197,6 +197,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
             Gson gson = new Gson();
             ResponseModel responseModel = gson.fromJson(element, ResponseModel.class);
             locationList = responseModel.getSettings().getLocations();
+            locationStringList.clear();
 
             // Labels are added in list order, so spinner position i matches locationList index i.
             for (int i = 0; i < locationList.size(); i++) {
@@ -616,6 +617,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -802,7 +804,8 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
 
         RegistrationRequest.CompanyInfoBean companyInfoBean = new RegistrationRequest.CompanyInfoBean();
         companyInfoBean.setShopName(binding.etCompanyShopName.getText().toString());
-        companyInfoBean.setShopLocation(binding.searchableSpinner.getSelectedItem().toString());
+        companyInfoBean.setShopLocation(binding.searchableSpinner.getSelectedItem() != null
+                ? binding.searchableSpinner.getSelectedItem().toString() : null);
         companyInfoBean.setCRNumber(binding.etCrNo.getText().toString());
         companyInfoBean.setCompanyEmailAddress(binding.etCompanyEmail.getText().toString());
 
@@ -985,7 +988,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
 
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        Log.d("MainActivity", results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n");
+                        Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
 
@@ -1020,7 +1023,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
 
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        Log.d("MainActivity", results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n");
+                        Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
                 // Same as the sponsor branch: only an MRZ scan stores the employee back image, and
@@ -1042,7 +1045,7 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
             if (results != null) {
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        Log.d("MainActivity", results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n");
+                        Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
 
