@@ -224,7 +224,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
     /**
      * The progress dialog is dismissed on both success and failure. A failure shows the user
-     * nothing.
+     * an alert.
      */
     private void apiDashboard(LoginRequest request) {
         CommonUtils.showProgressDialog(mContext);
@@ -332,10 +332,11 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 }
             }
 
-            // Only closes the dialog. No retry is made and no alert is shown.
+            // Closes the dialog and shows an alert. No retry is made.
             @Override
             public void onFailure(Call<DashboardResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -387,6 +388,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         }));
     }
