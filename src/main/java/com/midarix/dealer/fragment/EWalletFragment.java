@@ -307,8 +307,9 @@ public class EWalletFragment extends Fragment implements View.OnClickListener, T
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // On failure only the progress dialog is dismissed and no alert is shown.
+                // On failure the progress dialog is dismissed and the server error alert is shown.
                 CommonUtils.disMissProgressDialog(mContext);
+                showAlertWithPositiveButton(getString(R.string.server_not_responding), mContext);
             }
         });
     }
@@ -335,13 +336,13 @@ public class EWalletFragment extends Fragment implements View.OnClickListener, T
 
 
         AlertDialog alertDialog = alertDialogBuilder.create();
+
+        // show alert
+        alertDialog.show();
         TextView textView = alertDialog.findViewById(android.R.id.message);
         if (textView != null) {
             textView.setTextSize(20);
         }
-
-        // show alert
-        alertDialog.show();
     }
 
 
