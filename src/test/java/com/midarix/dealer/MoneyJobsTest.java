@@ -247,7 +247,7 @@ public class MoneyJobsTest extends AppTest {
         java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(pull)).onRefresh();
-        await("refreshed", () -> list.getAdapter().getItemCount() == 25 && !pull.isRefreshing());
+        await("refreshed", () -> list.getAdapter().getItemCount() == 10 && !pull.isRefreshing());
     }
 
     @Test

@@ -116,9 +116,11 @@ public class EWalletHistoryFragment extends Fragment {
             public void onRefresh() {
 
                 if (CommonUtils.isOnline(mContext)) {
+                    page_no = 1;
                     apiGetEWalletList(getEWalletRequest());
 
                     try {
+                        binding.rvList.removeOnScrollListener(scrollListener);
                         scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
                             @Override
                             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -197,8 +199,9 @@ public class EWalletHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<EWalletHistoryModel> call, Throwable t) {
-                // A network failure shows no message. It only closes the dialog and the spinner.
+                // A network failure closes the dialog and the spinner and shows a message.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
@@ -308,6 +311,7 @@ public class EWalletHistoryFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
