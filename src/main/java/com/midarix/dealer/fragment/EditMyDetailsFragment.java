@@ -176,6 +176,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
 
             // Entries are appended in the same order as locationList, so index i names the same
             // location in both lists.
+            locationStringList.clear();
             for (int i = 0; i < locationList.size(); i++) {
                 locationStringList.add(locationList.get(i).getVal());
             }
@@ -436,6 +437,8 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
                 startActivityForResult(new Intent(mContext, BarcodeCaptureActivity.class).putExtra("is_sim_scan", "cr"), RC_BARCODE_CAPTURE);
                 break;
             case R.id.ivError:
+            case R.id.ivCompanyError:
+            case R.id.ivEmployeeError:
                 CommonUtils.hide_keyboard(activity);
                 Toast.makeText(mContext, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                 break;
@@ -980,7 +983,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
 
                         for (DocumentReaderTextField field : fields) {
                             // Logs every recognized text field, one per line.
-                            Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                            Log.d("MainActivity", field.fieldType + "\n");
                         }
 
                     }
@@ -1016,7 +1019,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
                     if (results.textResult != null && results.textResult.fields != null) {
                         fields = results.textResult.fields;
                         for (DocumentReaderTextField field : fields) {
-                            Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                            Log.d("MainActivity", field.fieldType + "\n");
                         }
                     }
 
@@ -1047,7 +1050,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
                 if (results.textResult != null && results.textResult.fields != null) {
                     fields = results.textResult.fields;
                     for (DocumentReaderTextField field : fields) {
-                        Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                        Log.d("MainActivity", field.fieldType + "\n");
                     }
                 }
 
@@ -1111,8 +1114,8 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
 
     /**
      * On "0" or "1000", the stored access token is set to "" and LoginActivity is started with
-     * CLEAR_TOP. Any other code shows the status text. On failure, only the progress dialog is
-     * dismissed.
+     * CLEAR_TOP. Any other code shows the status text. On failure, the progress dialog is
+     * dismissed and a message is shown.
      */
     private void apiLogout(LogoutRequest logoutRequest) {
         CommonUtils.showProgressDialog(mContext);
@@ -1139,6 +1142,7 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
