@@ -157,6 +157,9 @@ public class DealerJobsTest extends AppTest {
         b.etCompanyShopName.setText("Agent Kiosk");
         b.etCompanyEmail.setText("kiosk@");
         assertEquals(View.VISIBLE, b.ivCompanyError.getVisibility());
+        tap(b.tvSave.tvOk);
+        assertEquals(home.getString(R.string.validation_email_valid), message());
+        dialog().dismiss();
         b.etCompanyEmail.setText("kiosk@example.com");
         tap(b.tvEmployee);
         scanId(edit, b.tvBackEmployee, NAME, "Ali Agent Senior");

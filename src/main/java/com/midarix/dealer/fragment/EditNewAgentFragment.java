@@ -526,6 +526,8 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
                 startActivityForResult(intent, RC_BARCODE_CAPTURE);
                 break;
             case R.id.ivError:
+            case R.id.ivCompanyError:
+            case R.id.ivEmployeeError:
                 CommonUtils.hide_keyboard(activity);
                 Toast.makeText(mContext, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                 break;
@@ -638,6 +640,9 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.tvSave:
                 CommonUtils.hide_keyboard(activity);
+                if (!fieldValidationCompany() || !fieldValidationEmployee()) {
+                    break;
+                }
                 if (CommonUtils.isOnline(mContext)) {
                     CommonUtils.showProgressDialog(mContext);
                     // The save button is disabled until either network callback re-enables it, so
@@ -941,13 +946,15 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        // When a field is empty neither branch runs, so its error icon keeps its last visibility.
+        // When a field is empty its error icon is hidden.
         if (binding.etCompanyEmail.getText().toString().length() > 0) {
             if (!CommonUtils.isValidEmail(binding.etCompanyEmail.getText().toString()) && binding.etCompanyEmail.getText().toString().length() != 0) {
                 binding.ivCompanyError.setVisibility(View.VISIBLE);
             } else {
                 binding.ivCompanyError.setVisibility(View.GONE);
             }
+        } else {
+            binding.ivCompanyError.setVisibility(View.GONE);
         }
         if (binding.etEmployeeEmail.getText().toString().length() > 0) {
             if (!CommonUtils.isValidEmail(binding.etEmployeeEmail.getText().toString()) && binding.etEmployeeEmail.getText().toString().length() != 0) {
@@ -955,6 +962,8 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
             } else {
                 binding.ivEmployeeError.setVisibility(View.GONE);
             }
+        } else {
+            binding.ivEmployeeError.setVisibility(View.GONE);
         }
     }
 
@@ -1007,9 +1016,10 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // A failed logout only dismisses the progress dialog, with no message and no
+                // A failed logout dismisses the progress dialog and shows a message, with no
                 // navigation.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
 
             }
         });
@@ -1039,7 +1049,7 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
                         // Every recognised text field is only logged here; nothing from this loop
                         // is stored.
                         for (DocumentReaderTextField textField : results.textResult.fields) {
-                            String info = results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n";
+                            String info = textField.fieldType + "\n";
                             Log.d("MainActivity", info);
                         }
                     }
@@ -1073,7 +1083,7 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
                     //Gather text field data
                     if (results.textResult != null && results.textResult.fields != null) {
                         for (DocumentReaderTextField textField : results.textResult.fields) {
-                            String info = results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n";
+                            String info = textField.fieldType + "\n";
                             Log.d("MainActivity", info);
                         }
                     }
@@ -1101,7 +1111,7 @@ public class EditNewAgentFragment extends Fragment implements View.OnClickListen
                 //Gather text field data
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        String info = results.getTextFieldValueByType(textField.fieldType, textField.lcid) + "\n";
+                        String info = textField.fieldType + "\n";
                         Log.d("MainActivity", info);
                     }
                 }
