@@ -3,6 +3,7 @@ package com.midarix.dealer.fragment;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public class HelpFragment extends Fragment {
                 } else {
                     // A link "page" with stored data "abc" becomes "page?encrypted_data=abc".
                     if (!url.contains("encrypted_data")){
-                        link = url + "?encrypted_data=" + CommonUtils.getPreferencesString(mContext, "encryptededata");
+                        link = url + (url.contains("?") ? "&" : "?") + "encrypted_data=" + Uri.encode(CommonUtils.getPreferencesString(mContext, "encryptededata"));
                     } else {
                         link =  url;
                     }
@@ -132,7 +133,7 @@ public class HelpFragment extends Fragment {
                 link = url;
             } else {
                 if (!url.contains("encrypted_data")){
-                    link = url + "?encrypted_data=" + CommonUtils.getPreferencesString(mContext, "encryptededata");
+                    link = url + (url.contains("?") ? "&" : "?") + "encrypted_data=" + Uri.encode(CommonUtils.getPreferencesString(mContext, "encryptededata"));
                 } else {
                     link =  url;
                 }
