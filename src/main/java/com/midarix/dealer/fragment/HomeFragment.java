@@ -255,8 +255,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                                         // Append the stored encrypted data unless the URL already carries it
                                         if (!CommonUtils.getPreferencesString(mContext, "encryptededata").equals("")) {
                                             if (!pagURL.contains("encrypted_data")) {
-                                                pagURL = bannersList.get(i).getPage_url() + "?encrypted_data=" +
-                                                        CommonUtils.getPreferencesString(mContext, "encryptededata");
+                                                pagURL = bannersList.get(i).getPage_url() + (pagURL.contains("?") ? "&" : "?") + "encrypted_data=" +
+                                                        Uri.encode(CommonUtils.getPreferencesString(mContext, "encryptededata"));
                                             } else {
                                                 pagURL = bannersList.get(i).getPage_url();
 
@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
         if (screen == 3) {
             SimChangeFragment activationFragment = new SimChangeFragment();
-            String backStackStr = RechargeFragment.class.getSimpleName();
+            String backStackStr = SimChangeFragment.class.getSimpleName();
             CommonUtils.setFragment(activationFragment, false, (HomeActivity) mContext, R.id.flMainContainer, backStackStr);
 
         }
