@@ -122,7 +122,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
         View rootView = binding.getRoot();
         session = new MyRennaSession(mContext);
         preferences = getActivity().getSharedPreferences("MyPref", 0);
-        if ((preferences.getString("EnableElectricityAccFeature", null)).equalsIgnoreCase("true")) {
+        if ("true".equalsIgnoreCase(preferences.getString("EnableElectricityAccFeature", null))) {
             binding.llfreshmain.setVisibility(View.VISIBLE);
             binding.etElectricityAccNum1.setVisibility(View.VISIBLE);
             binding.tvresultaccnum.setVisibility(View.VISIBLE);
@@ -917,6 +917,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                 }
                 if (imageType.equalsIgnoreCase("Mrz")) {
                     frontImageBase64 = "";
+                    binding.tvFrontValue.setText(null);
                     binding.tvIdFrontSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     binding.tvIdBackSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     Toast.makeText(mContext, "Scanning was cancelled", Toast.LENGTH_LONG).show();
@@ -985,9 +986,9 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             binding.ivError.setVisibility(View.VISIBLE);
         }
         if (binding.llSimScan.getVisibility() == View.GONE) {
-            ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
-        } else {
             ManageSimScan(R.mipmap.arr_down, ContextCompat.getColor(mContext, R.color.textColorDark));
+        } else {
+            ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
         }
         if (binding.etGsm.getText().toString().length() != 0 && (binding.etGsm.getText().toString().length() != 8 || !CommonUtils.isValidGSM(binding.etGsm.getText().toString()))) {
             binding.tvTempPhone.setText(binding.etGsm.getText().toString());
@@ -1143,6 +1144,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
                 CommonUtils.setEnableState(binding.tvActivate.tvOk);
+                CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, mContext);
             }
         });
     }
@@ -1201,6 +1203,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -1241,6 +1244,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 binding.etPhoneNo.setText("");
                 binding.etGsm.setText("");
                 binding.tvMultipleMsisdn.setText("");
@@ -1285,6 +1289,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -1349,13 +1354,13 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                                     }
                                 }
                             }
-                            if (response.body().getSIMInfo().getImsi().equals("")) {
+                            if (response.body().getSIMInfo().getImsi() == null || response.body().getSIMInfo().getImsi().equals("")) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 CommonUtils.hide_keyboard(activity);
                                 binding.etImsi.requestFocus();
                             }
-                            if (response.body().getSIMInfo().getMsisdn().equals("")) {
+                            if (response.body().getSIMInfo().getMsisdn() == null || response.body().getSIMInfo().getMsisdn().equals("")) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 binding.etGsm.requestFocus();
@@ -1378,6 +1383,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             @Override
             public void onFailure(Call<SimKitResponse> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -1464,6 +1470,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -1492,7 +1499,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             binding.tvNationality.setText(nationality);
             if (results.textResult != null && results.textResult.fields != null) {
                 for (DocumentReaderTextField field : results.textResult.fields) {
-                    Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "" + "\n");
+                    Log.d("MainActivity", field.fieldType + "" + "\n");
                 }
             }
             if (imageType.equalsIgnoreCase("Mrz")) {
@@ -1518,7 +1525,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
         if (results != null) {
             if (results.textResult != null && results.textResult.fields != null)
                 for (DocumentReaderTextField field : results.textResult.fields) {
-                    Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "" + "\n");
+                    Log.d("MainActivity", field.fieldType + "" + "\n");
                 }
             Bitmap val = results.getGraphicFieldImageByType(207);
             if (val != null) {
@@ -1567,6 +1574,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
             }
         });
         binding.rvMsisdnList.setAdapter(adapter);
+        binding.rvMsisdnList.clearOnScrollListeners();
         binding.rvMsisdnList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
