@@ -81,15 +81,17 @@ public class InfoJobsTest extends AppTest {
     }
 
     @Test
-    public void notificationsComeInPagesOfTenAndRefreshBringsTheNext() {
+    public void notificationsComeInPagesOfTenAndRefreshReloadsTheFirst() {
         seed(false, 11);
         HomeActivity home = signIn();
         home.findViewById(R.id.ivNotification).performClick();
         ListLayoutBinding b = list(home, NotificationFragment.class);
         await("first page", () -> b.rvList.getAdapter().getItemCount() == 10);
         assertTrue(texts(b.rvList).contains("Note 1\nText 1\n"));
+        b.rvList.scrollBy(0, 100000);
+        await("second page", () -> b.rvList.getAdapter().getItemCount() == 11);
         pull(b.swipeRefreshLayout);
-        await("refreshed", () -> b.rvList.getAdapter().getItemCount() == 11);
+        await("refreshed", () -> b.rvList.getAdapter().getItemCount() == 10);
         assertFalse(b.swipeRefreshLayout.isRefreshing());
     }
 

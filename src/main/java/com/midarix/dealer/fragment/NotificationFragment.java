@@ -99,8 +99,10 @@ public class NotificationFragment extends Fragment {
                 if (CommonUtils.isOnline(mContext)) {
                     // Refresh passes isFirst false and the refresh spinner is already showing, so
                     // no dialog is opened.
+                    page_no = 1;
                     getNotificationAPi(getNotificationRequest(),false);
                     try {
+                        binding.rvList.removeOnScrollListener(scrollListener);
                         scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
                             @Override
                             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -201,7 +203,7 @@ public class NotificationFragment extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationResponseModel> call, Throwable t) {
-                // A failed call shows no message; only the progress indicators are cleared.
+                // A failed call clears the progress indicators and shows a message.
                 if (isFirst) {
                     CommonUtils.disMissProgressDialog(mContext);
                 } else {
@@ -210,6 +212,7 @@ public class NotificationFragment extends Fragment {
                 if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -286,6 +289,7 @@ public class NotificationFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
