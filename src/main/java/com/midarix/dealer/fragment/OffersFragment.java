@@ -182,6 +182,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<RechargeOffersModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -244,6 +245,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
