@@ -165,9 +165,9 @@ public class PrivacyPolicyFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<ReportResponse> call, Throwable t) {
-                // A network failure only dismisses the progress dialog; no message is shown to the
-                // user.
+                // A network failure dismisses the progress dialog and shows an error alert.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -331,6 +331,7 @@ public class PrivacyPolicyFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(@NonNull Call<ResponseModel> call, @NonNull Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -375,9 +376,9 @@ public class PrivacyPolicyFragment extends Fragment implements View.OnClickListe
      * @param textView (showing dialog for particular textview)
      */
     public void showFromDate(Context context, final TextView textView) {
-        // fromDate is reset to now on every open, so the picker starts at today rather than at the
-        // last picked date. Its time of day is also kept after the set call below.
-        fromDate = Calendar.getInstance();
+        // The picker starts at today on every open rather than at the last picked date; fromDate
+        // is only replaced once a date is set. Its time of day is also kept after the set call below.
+        final Calendar picked = Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -385,11 +386,12 @@ public class PrivacyPolicyFragment extends Fragment implements View.OnClickListe
 
                 // monthOfYear is 0-based, the same as Calendar.MONTH, so it is passed through
                 // unchanged.
-                fromDate.set(year, monthOfYear, dayOfMonth);
+                picked.set(year, monthOfYear, dayOfMonth);
+                fromDate = picked;
                 textView.setText(df.format(fromDate.getTime()));
 
             }
-        }, fromDate.get(Calendar.YEAR), fromDate.get(Calendar.MONTH), fromDate.get(Calendar.DAY_OF_MONTH));
+        }, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         dialog.show();
         dialog.setCancelable(true);
     }
