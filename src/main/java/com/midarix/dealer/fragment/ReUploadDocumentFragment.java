@@ -228,8 +228,8 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
                 CommonUtils.hide_keyboard(activity);
                 if (isValidation()) {
                     if (CommonUtils.isOnline(mContext)) {
-                        // Disabled before the call so it cannot be sent twice. The success and
-                        // failure callbacks never re-enable it; only a status other than "0" or
+                        // Disabled before the call so it cannot be sent twice. The success
+                        // callback never re-enables it; a failure or a status other than "0" or
                         // "1000" does.
                         CommonUtils.setDisableState(binding.tvOk.tvOk);
                         getReUploadDocuemntsApi(getRequest());
@@ -442,8 +442,9 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // A network failure only closes the progress dialog. No message is shown.
+                // A network failure closes the progress dialog and shows a message.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -526,6 +527,8 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
+                CommonUtils.setEnableState(binding.tvOk.tvOk);
             }
         });
     }
@@ -567,6 +570,7 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -656,6 +660,7 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
                 }
                 if (imageType.equalsIgnoreCase("Mrz")) {
                     frontIdBase64 = "";
+                    binding.tvFrontValue.setText("");
                     binding.tvIdFrontSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                             0, R.mipmap.info, 0);
                     binding.tvIdBackSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
@@ -689,7 +694,7 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
 
         if (results.textResult != null && results.textResult.fields != null) {
             for (DocumentReaderTextField field : results.textResult.fields) {
-                Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                Log.d("MainActivity", field.fieldType + "\n");
             }
         }
 
@@ -719,7 +724,7 @@ public class ReUploadDocumentFragment extends Fragment implements View.OnClickLi
 
         if (results.textResult != null && results.textResult.fields != null) {
             for (DocumentReaderTextField field : results.textResult.fields) {
-                Log.d("MainActivity", results.getTextFieldValueByType(field.fieldType, field.lcid) + "\n");
+                Log.d("MainActivity", field.fieldType + "\n");
             }
         }
 
