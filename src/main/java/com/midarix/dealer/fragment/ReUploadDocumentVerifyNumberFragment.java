@@ -86,7 +86,7 @@ public class ReUploadDocumentVerifyNumberFragment extends Fragment implements Vi
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Fires on a hardware Enter key or the soft keyboard's Done action. Returning
                 // false leaves the editor's default action handling in place.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE) {
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
                     verificationProcess();
                 }
                 return false;
@@ -240,10 +240,11 @@ public class ReUploadDocumentVerifyNumberFragment extends Fragment implements Vi
                 }
             }
 
-            // A transport failure only dismisses the progress dialog, and no message is shown.
+            // A transport failure dismisses the progress dialog and shows the server-not-responding alert.
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -283,6 +284,7 @@ public class ReUploadDocumentVerifyNumberFragment extends Fragment implements Vi
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
