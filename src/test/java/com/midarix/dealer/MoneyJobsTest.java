@@ -125,6 +125,9 @@ public class MoneyJobsTest extends AppTest {
         View v = openRecharge(home).getView();
         v.findViewById(R.id.tvRechargeFromDealer).performClick();
         type(v, R.id.etDealerMobileNumber, "91111111");
+        type(v, R.id.etAmountDealer, ".");
+        tap(v.findViewById(R.id.tvsend));
+        tap(dialogWith(home.getString(R.string.enter_amount_dealer)).findViewById(R.id.tvOk));
         type(v, R.id.etAmountDealer, "5");
         v.findViewById(R.id.rbRBMWallet).performClick();
         tap(v.findViewById(R.id.tvsend));

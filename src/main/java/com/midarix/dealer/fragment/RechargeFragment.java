@@ -161,6 +161,15 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
         activity = (AppCompatActivity) context;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mDialogDealerBalance != null) {
+            mDialogDealerBalance.dismiss();
+            mDialogDealerBalance = null;
+        }
+        super.onDestroyView();
+    }
+
     private void setListener() {
         binding.tvRechargeFromBalance.setOnClickListener(this);
         binding.tvRechargeByVoucher.setOnClickListener(this);
@@ -394,9 +403,10 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             case R.id.tvsend:
                 CommonUtils.hide_keyboard(activity);
                 if (CommonUtils.phoneValidation(binding.etDealerMobileNumber, mContext)) {
-                    // Only emptiness of the transfer amount is checked. The 0.5–50 range and
+                    // Only an empty or bare "." transfer amount is rejected. The 0.5–50 range and
                     // balance checks of the recharge section do not apply.
-                    if (binding.etAmountDealer.getText().toString().isEmpty()) {
+                    if (binding.etAmountDealer.getText().toString().isEmpty()
+                            || binding.etAmountDealer.getText().toString().equals(".")) {
                         DialogUtils.showDialogWithOK(mContext.getResources().getString(R.string.enter_amount_dealer), (Activity) mContext);
                     } else {
                         CommonUtils.hideSoftKeyboard(activity);
@@ -577,7 +587,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
     /**
      * Fetches the dealer balance into tvBalance. That text drives the amount-versus-balance check
      * and is passed to EWalletFragment. On status "1000" a logout starts instead. On network
-     * failure only the progress dialog is closed, and tvBalance keeps its previous text.
+     * failure the progress dialog is closed, a message is shown, and tvBalance keeps its previous text.
      */
     private void getUserBalanceApi(RechargeRequest rechargeRequest) {
         CommonUtils.showProgressDialog(mContext);
@@ -611,6 +621,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -687,6 +698,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<RechargeResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setDisableState(binding.tvOk.tvOk);
             }
         });
@@ -756,6 +768,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<RechargeResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(binding.tvSubmitVoucher.tvOk);
             }
         });
@@ -828,6 +841,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<RechargeResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 CommonUtils.setEnableState(binding.tvsend.tvOk);
             }
         });
@@ -877,6 +891,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -894,6 +909,9 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
      */
     public static void dialogConfermation(final Context context, String message, String title, final DialogUtils.OnDialogClickListener listener) {
         LayoutInflater vi = LayoutInflater.from(context);
+        if (mDialogDealerBalance != null) {
+            mDialogDealerBalance.dismiss();
+        }
         mDialogDealerBalance = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         mDialogDealerBalance.setCanceledOnTouchOutside(true);
         mDialogDealerBalance.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
