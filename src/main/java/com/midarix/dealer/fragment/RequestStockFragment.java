@@ -206,6 +206,8 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
 
         // The placeholder is always at index 0. It is compared by exact text in several places, so
         // changing the string here means changing every comparison.
+        if (rennaProductList == null)
+            rennaProductList = new ArrayList<>();
         rennaProductList.add(0, "--Select a product--");
 
         adapter = new RequestStockAdapter(mContext, stockRequestList , new RequestStockInterface() {
@@ -344,7 +346,8 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
             productList.add(bean);
         }
 
-        if (binding.spinner.getSelectedItem().toString() != null && !binding.etQuqntity.getText().toString().isEmpty()){
+        if (!binding.spinner.getSelectedItem().toString().equals("--Select a product--") && !binding.etQuqntity.getText().toString().isEmpty()
+                && Integer.parseInt(binding.etQuqntity.getText().toString()) != 0){
             RequestStockModel.ProductsBean bean = new RequestStockModel.ProductsBean();
             bean.setProductName(binding.spinner.getSelectedItem().toString());
             bean.setQuantity(Integer.parseInt(binding.etQuqntity.getText().toString()));
@@ -414,6 +417,7 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
                 CommonUtils.setEnableState(binding.tvOk.tvOk);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -493,6 +497,10 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.savePreferencesString(mContext, "access_token", "");
+                Intent intent = new Intent(mContext, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             }
         });
 
