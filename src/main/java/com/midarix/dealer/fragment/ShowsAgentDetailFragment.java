@@ -141,7 +141,7 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
                                 if (response.body().getData().getCompany() != null) {
                                     // Placeholder and error both use the agent image, so a slow or
                                     // failed load still shows a picture.
-                                    if (response.body().getData().getEmployee().getPicture() != null)
+                                    if (response.body().getData().getEmployee() != null && response.body().getData().getEmployee().getPicture() != null)
                                         Picasso.with(mContext)
                                                 .load(response.body().getData().getEmployee().getPicture())
                                                 .fit().centerCrop()
@@ -160,7 +160,7 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
                                         binding.tvRegion.setText(response.body().getData().getCompany().getRegion());
                                     if (response.body().getData().getCompany().getLocation() != null)
                                         binding.tvLocation.setText(response.body().getData().getCompany().getLocation());
-                                    if (response.body().getData().getEmployee().getContact_name() != null) {
+                                    if (response.body().getData().getEmployee() != null && response.body().getData().getEmployee().getContact_name() != null) {
                                         binding.tvCompanyName.setText(response.body().getData().getEmployee().getContact_name());
                                         binding.username.setText(response.body().getData().getEmployee().getContact_name().toUpperCase());
                                     }
@@ -220,9 +220,10 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<MyDetailResponse> call, Throwable t) {
-                // A network failure only closes the progress dialog; no message is shown and the
-                // fields stay unfilled.
+                // A network failure closes the progress dialog and shows a message; the fields stay
+                // unfilled.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -244,6 +245,15 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onAttach(Context context) {
@@ -528,9 +538,10 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // Only the progress dialog is closed; the OTP dialog stays open.
+                // The progress dialog is closed and a message shown; the OTP dialog stays open.
                 CommonUtils.disMissProgressDialog(
                         mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -596,6 +607,7 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
 
@@ -644,6 +656,7 @@ public class ShowsAgentDetailFragment extends Fragment implements View.OnClickLi
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
