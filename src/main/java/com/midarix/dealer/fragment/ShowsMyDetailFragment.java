@@ -182,9 +182,9 @@ public class ShowsMyDetailFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<MyDetailResponse> call, Throwable t) {
-                // A network failure only closes the dialog and shows no message.
+                // A network failure closes the dialog and is reported as the server not responding.
                 CommonUtils.disMissProgressDialog(mContext);
-
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -335,9 +335,10 @@ public class ShowsMyDetailFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // A failed logout only closes the dialog. The token and the current screen are
-                // kept.
+                // A failed logout closes the dialog and shows a message. The token and the current
+                // screen are kept.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
