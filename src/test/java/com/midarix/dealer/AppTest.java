@@ -242,15 +242,26 @@ public abstract class AppTest {
         }
         Bitmap image = Bitmap.createBitmap(40, 25 + scans++, Bitmap.Config.ARGB_8888);
         r.graphicFields.put(207, image);
+        completion(screen).onCompleted(1, r, null);
+        ShadowLooper.idleMainLooper();
+        return image;
+    }
+
+    /** Taps a scan button, then the user cancels that scan in the reader. */
+    protected void cancelScan(Object screen, View button) {
+        tap(button);
+        completion(screen).onCompleted(2, null, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static IDocumentReaderCompletion completion(Object screen) {
         try {
             java.lang.reflect.Field c = screen.getClass().getDeclaredField("completion");
             c.setAccessible(true);
-            ((IDocumentReaderCompletion) c.get(screen)).onCompleted(1, r, null);
+            return (IDocumentReaderCompletion) c.get(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        ShadowLooper.idleMainLooper();
-        return image;
     }
 
     /** Draws a stroke on the open signature pad and confirms it. */

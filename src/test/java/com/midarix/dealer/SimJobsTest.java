@@ -184,6 +184,11 @@ public class SimJobsTest extends AppTest {
         assertTrue(shown(dialog()).contains(home.getString(R.string.validation_id_front)));
         dialog().dismiss();
         scanId(f, b.tvIdFrontSide);
+        cancelScan(f, b.tvIdBackSide); // a cancelled back side leaves no front side either
+        b.tvSubmit.performClick();
+        assertTrue(shown(dialog()).contains(home.getString(R.string.validation_id_front)));
+        dialog().dismiss();
+        scanId(f, b.tvIdFrontSide);
         b.etAlternativeNo.setText("24000000");
         b.tvSignature.performClick();
         sign();

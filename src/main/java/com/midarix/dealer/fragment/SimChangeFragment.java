@@ -268,9 +268,9 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
         }
 
         if (binding.llSimScan.getVisibility() == View.GONE) {
-            ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
-        } else {
             ManageSimScan(R.mipmap.arr_down, ContextCompat.getColor(mContext, R.color.textColorDark));
+        } else {
+            ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
         }
 
         if (!TextUtils.isEmpty(binding.etPhoneNo.getText().toString()) &&
@@ -524,10 +524,10 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
         } else if (binding.tvIdFrontSideValue.getText().toString().isEmpty()) {
             DialogUtils.showDialogWithOK(getString(R.string.validation_id_front), activity);
             return false;
-        } else if (binding.etGsm.getText().toString().isEmpty() && CommonUtils.isValidGSM(binding.etGsm.getText().toString())) {
+        } else if (binding.etGsm.getText().toString().isEmpty() || !CommonUtils.isValidGSM(binding.etGsm.getText().toString())) {
             DialogUtils.showDialogWithOK(getString(R.string.validation_sim_scan), activity);
             return false;
-        } else if (binding.etImsi.getText().toString().isEmpty() && CommonUtils.isValidIMSI(binding.etImsi.getText().toString())) {
+        } else if (binding.etImsi.getText().toString().isEmpty() || !CommonUtils.isValidIMSI(binding.etImsi.getText().toString())) {
             DialogUtils.showDialogWithOK(getString(R.string.validation_sim_scan), activity);
             return false;
         } else if (binding.etCurrentMobile.getText().toString().isEmpty()) {
@@ -770,7 +770,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
-
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -822,6 +822,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
                 binding.etPhoneNo.setText("");
                 binding.etGsm.setText("");
                 binding.tvMultipleMsisdn.setText("");
@@ -862,6 +863,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -926,18 +928,18 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
 
                             }
 
-                            if (response.body().getSIMInfo().getImsi().equals("") && response.body().getSIMInfo().getMsisdn().equals(
-                                    "")) {
+                            if ((response.body().getSIMInfo().getImsi() == null || "".equals(response.body().getSIMInfo().getImsi())) && (response.body().getSIMInfo().getMsisdn() == null || "".equals(
+                                    response.body().getSIMInfo().getMsisdn()))) {
                                 Toast.makeText(mContext, "Invalid sim kit code.", Toast.LENGTH_SHORT).show();
                             }
-                            if (response.body().getSIMInfo().getImsi().equals("")) {
+                            if (response.body().getSIMInfo().getImsi() == null || "".equals(response.body().getSIMInfo().getImsi())) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 CommonUtils.hide_keyboard(activity);
                                 binding.etImsi.requestFocus();
 
                             }
-                            if (response.body().getSIMInfo().getMsisdn().equals("")) {
+                            if (response.body().getSIMInfo().getMsisdn() == null || "".equals(response.body().getSIMInfo().getMsisdn())) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 binding.etGsm.requestFocus();
@@ -963,6 +965,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<SimKitResponse> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -1059,6 +1062,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -1137,6 +1141,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                 }
                 if (imageType.equalsIgnoreCase("Mrz")) {
                     frontImageBase64 = "";
+                    binding.tvIdFrontSideValue.setText("");
                     binding.tvIdFrontSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     binding.tvIdBackSide.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.info, 0);
                     Toast.makeText(mContext, "Scanning was cancelled", Toast.LENGTH_LONG).show();
@@ -1170,7 +1175,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                 for (DocumentReaderTextField field : results.textResult.fields) {
                     String value = results.getTextFieldValueByType(field.fieldType, field.lcid);
 
-                    Log.d("MainActivity", value + "\n");
+                    Log.d("MainActivity", field.fieldType + "\n");
                 }
             }
 
@@ -1192,7 +1197,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
             if ((results.textResult != null) && (results.textResult.fields != null)) {
                 for (DocumentReaderTextField field : results.textResult.fields) {
                     String value = results.getTextFieldValueByType(field.fieldType, field.lcid);
-                    Log.d("MainActivity", value + "\n");
+                    Log.d("MainActivity", field.fieldType + "\n");
                 }
             }
             Bitmap faceImage = results.getGraphicFieldImageByType(207);
@@ -1243,7 +1248,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
         });
 
         binding.rvMsisdnList.setAdapter(adapter);
-
+        binding.rvMsisdnList.clearOnScrollListeners();
         binding.rvMsisdnList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
