@@ -98,11 +98,13 @@ public class TransactionHistoryFragment extends Fragment {
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh asks for the page held in page_no using the inline loader, then
-                // attaches a new endless-scroll listener.
+                // Pull-to-refresh reloads from page 1 using the inline loader, then replaces the
+                // endless-scroll listener with a new one.
                 if (CommonUtils.isOnline(mContext))  {
+                    page_no=1;
                     ApiGetTransactionApi(getTransactionRequest(),false);
                     try {
+                        if (scrollListener != null) binding.rvList.removeOnScrollListener(scrollListener);
                         scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
                             @Override
                             public void onLoadMore(int page, int
@@ -192,7 +194,8 @@ public class TransactionHistoryFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<ActivationHistoryResponse> call, Throwable t) {
-                // Failures show no message; only the loading indicators are reset.
+                // Failures reset the loading indicators and show a message, plus the no-data text
+                // when nothing is listed yet.
                 if (isFirst) {
                     CommonUtils.disMissProgressDialog(mContext);
                 }else {
@@ -200,6 +203,11 @@ public class TransactionHistoryFragment extends Fragment {
                 }
                 if (binding.swipeRefreshLayout.isRefreshing())
                     binding.swipeRefreshLayout.setRefreshing(false);
+                if (historyList.size()==0) {
+                    binding.tvNoDataFound.setVisibility(View.VISIBLE);
+                    binding.rvList.setVisibility(View.GONE);
+                }
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
@@ -297,6 +305,7 @@ public class TransactionHistoryFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
