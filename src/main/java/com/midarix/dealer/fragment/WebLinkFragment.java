@@ -3,6 +3,7 @@ package com.midarix.dealer.fragment;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class WebLinkFragment extends Fragment {
         String link = responseModel.getSettings().getOfferPage();
         String encrypted = CommonUtils.getPreferencesString(mContext, "encryptededata");
         if (encrypted != null && !encrypted.equals("") && !link.contains("encrypted_data")) {
-            link = link + "?encrypted_data=" + encrypted;
+            link = link + (link.contains("?") ? "&" : "?") + "encrypted_data=" + Uri.encode(encrypted);
         }
         binding.webView.loadUrl(link);
     }
