@@ -70,9 +70,9 @@ public class Activation_responce_class {
 
 
     /**
-     * Also a non-static inner class, so it carries a hidden reference to its outer instance.
+     * A static nested class, so it carries no reference to an outer instance.
      */
-    public class ActivePlanslist implements Serializable {
+    public static class ActivePlanslist implements Serializable {
 
         @SerializedName("price")
         @Expose
