@@ -2,6 +2,7 @@ package com.midarix.dealer.searchableSpinnerLibrary;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class SearchLocationDialog {
 
         SearchView mSearchView = (SearchView) mDialog.findViewById(R.id.search);
 
-        ListView mListView = (ListView)  mDialog.findViewById(R.id.list_view_search);
+        final ListView mListView = (ListView)  mDialog.findViewById(R.id.list_view_search);
         // Pass results to ListViewAdapter Class
         mAdapterSearch = new ListViewAdapter(mContext,locationStringsList,new ItemListener()
         {
@@ -78,6 +79,15 @@ public class SearchLocationDialog {
             }
         });
         mListView.setAdapter(mAdapterSearch);
+
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mAdapterSearch == mListView.getAdapter()) {
+                    mAdapterSearch = null;
+                }
+            }
+        });
 
 
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
