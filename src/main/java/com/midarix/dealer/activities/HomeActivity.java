@@ -855,9 +855,10 @@ public class HomeActivity extends AppCompatActivity implements OnClickListener {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // On a network failure only the progress dialog goes away. The token stays and no
-                // message is shown.
+                // On a network failure the progress dialog goes away and a message is shown. The
+                // token stays.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
