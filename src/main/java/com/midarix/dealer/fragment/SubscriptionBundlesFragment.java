@@ -193,8 +193,9 @@ public class SubscriptionBundlesFragment extends Fragment implements View.OnClic
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // A network failure only closes the dialog and shows no message.
+                // A network failure closes the dialog and shows a message.
                 CommonUtils.disMissProgressDialog(mContext);
+                CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
             }
         });
     }
