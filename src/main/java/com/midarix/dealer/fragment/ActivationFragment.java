@@ -1566,7 +1566,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                                     newListMain.add(new MsisdnRecyclerModel(model.get(i).getMsisdn()));
                                 }
 
-                                callMethod();
+                                showNextMsisdnPage();
                                 adapter.notifyDataSetChanged();
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 binding.llGsm.setVisibility(View.GONE);
@@ -1640,7 +1640,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
 
     }
 
-    private void callMethod() {
+    private void showNextMsisdnPage() {
         if (newList.size() == 0) {
             if (newListMain.size() > 10) {
                 for (int i = 0; i < 10; i++) {
@@ -1710,7 +1710,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                         @Override
                         public void run() {
                             CommonUtils.disMissProgressDialog(mContext);
-                            callMethod();
+                            showNextMsisdnPage();
                         }
                     }, 1000);
                 }

@@ -1328,7 +1328,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                                         MobilePortabilityFragment.this.msisdnList.add(msisdnList.get(i).getMsisdn());
                                         newListMain.add(new MsisdnRecyclerModel(msisdnList.get(i).getMsisdn()));
                                     }
-                                    callMethod();
+                                    showNextMsisdnPage();
                                     adapter.notifyDataSetChanged();
                                     binding.llSimScan.setVisibility(View.VISIBLE);
                                     binding.llGsm.setVisibility(View.GONE);
@@ -1394,7 +1394,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
      * set or get data in chunks
      */
 
-    private void callMethod() {
+    private void showNextMsisdnPage() {
         if (newList.size() == 0) {
             if (newListMain.size() > 10) {
                 for (int i = 0; i < 10; i++) {
@@ -1585,7 +1585,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                         public void run() {
 
                             CommonUtils.disMissProgressDialog(mContext);
-                            callMethod();
+                            showNextMsisdnPage();
                         }
                     }, 1000);
                 }

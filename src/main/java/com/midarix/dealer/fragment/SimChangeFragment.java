@@ -901,7 +901,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                                         msisdnList.add(al.get(i).getMsisdn());
                                         newListMain.add(new MsisdnRecyclerModel(al.get(i).getMsisdn()));
                                     }
-                                    callMethod();
+                                    showNextMsisdnPage();
                                     adapter.notifyDataSetChanged();
                                     binding.llSimScan.setVisibility(View.VISIBLE);
                                     binding.llGsm.setVisibility(View.GONE);
@@ -970,7 +970,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
         });
     }
 
-    private void callMethod() {
+    private void showNextMsisdnPage() {
         if (newList.size() == 0) {
             if (newListMain.size() > 10) {
                 for (int i = 0; i < 10; i++) {
@@ -1259,7 +1259,7 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
                         @Override
                         public void run() {
                             CommonUtils.disMissProgressDialog(mContext);
-                            callMethod();
+                            showNextMsisdnPage();
                         }
                     }, 1000);
                 }
