@@ -597,8 +597,8 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
 
     private void preVerificationApi(ActivationRequest preVerificaRequest) {
         CommonUtils.showProgressDialog(mContext);
-        Call<ResponseModel> profileModelCall = NetworkService.getApiService().preVerification(preVerificaRequest);
-        profileModelCall.enqueue(new Callback<ResponseModel>() {
+        Call<ResponseModel> call = NetworkService.getApiService().preVerification(preVerificaRequest);
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 CommonUtils.disMissProgressDialog(mContext);

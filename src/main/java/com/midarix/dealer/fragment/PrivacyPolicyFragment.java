@@ -303,8 +303,8 @@ public class PrivacyPolicyFragment extends Fragment implements View.OnClickListe
      */
     private void apiLogout(LogoutRequest logoutRequest) {
         CommonUtils.showProgressDialog(mContext);
-        Call<ResponseModel> mISBMyplantCall = NetworkService.getApiService().apiLogout(logoutRequest);
-        mISBMyplantCall.enqueue(new Callback<ResponseModel>() {
+        Call<ResponseModel> call = NetworkService.getApiService().apiLogout(logoutRequest);
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
                 CommonUtils.disMissProgressDialog(mContext);

@@ -868,8 +868,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
      */
     private void apiLogout(LogoutRequest logoutRequest) {
         CommonUtils.showProgressDialog(mContext);
-        Call<ResponseModel> loginReqCall = NetworkService.getApiService().apiLogout(logoutRequest);
-        loginReqCall.enqueue(new Callback<ResponseModel>() {
+        Call<ResponseModel> call = NetworkService.getApiService().apiLogout(logoutRequest);
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 CommonUtils.disMissProgressDialog(mContext);

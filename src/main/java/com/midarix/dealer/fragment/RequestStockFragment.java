@@ -466,8 +466,8 @@ public class RequestStockFragment extends Fragment implements View.OnClickListen
 
         CommonUtils.showProgressDialog(mContext);
 
-        Call<ResponseModel> login = NetworkService.getApiService().apiLogout(logoutRequest);
-        login.enqueue(new Callback<ResponseModel>() {
+        Call<ResponseModel> call = NetworkService.getApiService().apiLogout(logoutRequest);
+        call.enqueue(new Callback<ResponseModel>() {
 
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
