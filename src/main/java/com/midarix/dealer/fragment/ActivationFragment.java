@@ -168,7 +168,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
 
     private String CroppedImageFlag = "";
 
-    private PhotoPreviewBinding binding2;
+    private PhotoPreviewBinding photoPreviewBinding;
     private double longSource;
     private double latSource;
 
@@ -182,7 +182,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activation, container, false);
-        binding2 = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.photo_preview, null, false);
+        photoPreviewBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.photo_preview, null, false);
         View view = binding.getRoot();
         fragment=new ActivationFragment();
         spinnerMap = new HashMap<Integer, String>();
@@ -942,12 +942,12 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
                 if (CroppedImageFlag.equals("BackImage")) {
 
                     croppedBackImageStore = result.getUri();
-                    Glide.with(requireContext()).load(croppedBackImageStore).into(binding2.imgPreview);
+                    Glide.with(requireContext()).load(croppedBackImageStore).into(photoPreviewBinding.imgPreview);
 
                 } else if (CroppedImageFlag.equals("FrontImage")) {
 
                     croppedFrontImageStore = result.getUri();
-                    Glide.with(requireContext()).load(croppedFrontImageStore).into(binding2.imgPreview);
+                    Glide.with(requireContext()).load(croppedFrontImageStore).into(photoPreviewBinding.imgPreview);
                 }
 
             }
@@ -1775,10 +1775,10 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
 
 
     private void imagePopUp(Bitmap backImage, String NameOfImage) {
-        binding2 = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.photo_preview, null, false);
-        Dialog dialog = PreviewDialogUtils.createDialog(requireContext(), binding2.getRoot(), 0);
-        binding2.imgPreview.setImageBitmap(backImage);
-        binding2.crop.setOnClickListener(new View.OnClickListener() {
+        photoPreviewBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.photo_preview, null, false);
+        Dialog dialog = PreviewDialogUtils.createDialog(requireContext(), photoPreviewBinding.getRoot(), 0);
+        photoPreviewBinding.imgPreview.setImageBitmap(backImage);
+        photoPreviewBinding.crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1800,7 +1800,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                 startActivityForResult(cropIntent, 203);
             }
         });
-        binding2.retake.setOnClickListener(new View.OnClickListener() {
+        photoPreviewBinding.retake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (NameOfImage.equals("BackImage")) {
@@ -1828,14 +1828,14 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
 
         });
 
-        binding2.cross.setOnClickListener(new View.OnClickListener() {
+        photoPreviewBinding.cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
 
-        binding2.tick.setOnClickListener(new View.OnClickListener() {
+        photoPreviewBinding.tick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (NameOfImage.equals("BackImage")) {
@@ -1870,7 +1870,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
 
     private void setImageRetake(Bitmap backImage) {
         Toast.makeText(mContext, "img" + backImage, Toast.LENGTH_SHORT).show();
-        binding2.imgPreview.setImageBitmap(backImage);
+        photoPreviewBinding.imgPreview.setImageBitmap(backImage);
     }
 
     @Override
