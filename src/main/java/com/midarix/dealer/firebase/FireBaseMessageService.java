@@ -61,7 +61,6 @@ public class FireBaseMessageService extends FirebaseMessagingService {
     }
 
     private int getNotificationIcon() {
-        int useWhiteIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.mipmap.icon_notification : R.mipmap.icon_notification;
-        return useWhiteIcon;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.mipmap.icon_notification : R.mipmap.icon_notification;
     }
 }
