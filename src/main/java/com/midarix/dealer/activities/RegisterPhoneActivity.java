@@ -205,7 +205,7 @@ public class RegisterPhoneActivity extends Activity implements View.OnClickListe
         final View view = inflater.inflate(R.layout.dialog_opt, null);
         mDialog.setContentView(view);
         mDialog.show();
-        ImageView cross_icon = (ImageView) view.findViewById(R.id.ivCross);
+        ImageView cross_icon = view.findViewById(R.id.ivCross);
         TextView username = view.findViewById(R.id.username);
         // otpReason keeps its previous value, or stays null, when the enrollment response carries
         // none.

@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     });
             AlertDialog alert11 = builder.create();
-            TextView messageText = (TextView) alert11.findViewById(android.R.id.message);
+            TextView messageText = alert11.findViewById(android.R.id.message);
 
             if (messageText != null)
                 messageText.setTextSize(20);

@@ -50,7 +50,7 @@ public class MyPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = layoutInflater.inflate(R.layout.pager_item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         // Picasso shows the placeholder until the banner image has loaded.
         Picasso.with(mContext).load(images.get(position).getImg_url()).placeholder(R.mipmap.placeholder).into(imageView);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -476,7 +476,7 @@ public class ActivationFragment extends Fragment implements View.OnClickListener
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.findViewById(R.id.ivBack).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.tvTitle).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
@@ -1107,8 +1107,8 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
         mDialog.setContentView(dialogView);
         mDialog.show();
 
-        TextView textMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
-        TextView tvOkn = (TextView) dialogView.findViewById(R.id.tvOk);
+        TextView textMessage = dialogView.findViewById(R.id.tvMessage);
+        TextView tvOkn = dialogView.findViewById(R.id.tvOk);
 
         textMessage.setText(msg);
 
@@ -1138,10 +1138,10 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
         View dialogView = inflater.inflate(R.layout.planlist, null);
         mDialogDealerBalance.setContentView(dialogView);
 
-        Spinner spinner1 = (Spinner) dialogView.findViewById(R.id.spinner1);
-        TextView tvOk = (TextView) dialogView.findViewById(R.id.tvOk);
-        TextView activateNewSim = (TextView) dialogView.findViewById(R.id.tvActivateNewSim);
-        Spinner spinnertwo = (Spinner) dialogView.findViewById(R.id.spinner_two);
+        Spinner spinner1 = dialogView.findViewById(R.id.spinner1);
+        TextView tvOk = dialogView.findViewById(R.id.tvOk);
+        TextView activateNewSim = dialogView.findViewById(R.id.tvActivateNewSim);
+        Spinner spinnertwo = dialogView.findViewById(R.id.spinner_two);
         ArrayList categories = new ArrayList();
         ArrayList categories1 = new ArrayList();
         spinnertwo.setEnabled(false);

@@ -95,7 +95,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
         ((ImageView) getActivity().findViewById(R.id.ivLogoRenna)).setVisibility(View.GONE);
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.change_password);
         ((ImageView) getActivity().findViewById(R.id.ivBack)).setOnClickListener(new View
                 .OnClickListener() {

@@ -121,7 +121,7 @@ public class EWalletHistoryFragment extends Fragment {
 
                     try {
                         binding.rvList.removeOnScrollListener(scrollListener);
-                        scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
+                        scrollListener = new EndlessScrollListener(mManager) {
                             @Override
                             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                                 // Each request adds one page, so 20 rows gives 20 % 10 == 0 and
@@ -241,13 +241,13 @@ public class EWalletHistoryFragment extends Fragment {
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
-        ImageView ivLogoRenna = (ImageView) getActivity().findViewById(R.id.ivLogoRenna);
+        ImageView ivLogoRenna = getActivity().findViewById(R.id.ivLogoRenna);
         ivLogoRenna.setVisibility(View.GONE);
 
-        TextView tvToolbarTittle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView tvToolbarTittle = toolbar.findViewById(R.id.tvTitle);
         tvToolbarTittle.setText(R.string.e_wallet_history);
 
-        ImageView ivBack = (ImageView) toolbar.findViewById(R.id.ivBack);
+        ImageView ivBack = toolbar.findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

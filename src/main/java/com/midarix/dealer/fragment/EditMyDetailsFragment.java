@@ -229,15 +229,15 @@ public class EditMyDetailsFragment extends Fragment implements View.OnClickListe
     private void setToolbar() {
         // The toolbar, ivBack and ivLogoRenna are looked up in the host activity's layout, not
         // this fragment's, so they must exist there.
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.findViewById(R.id.ivBack).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.tvTitle).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
 
-        ImageView ivLogoRenna = (ImageView) getActivity().findViewById(R.id.ivLogoRenna);
-        ImageView ivBack = (ImageView) getActivity().findViewById(R.id.ivBack);
+        ImageView ivLogoRenna = getActivity().findViewById(R.id.ivLogoRenna);
+        ImageView ivBack = getActivity().findViewById(R.id.ivBack);
         ivLogoRenna.setVisibility(View.GONE);
         TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
         tvTitle.setText(R.string.my_details);

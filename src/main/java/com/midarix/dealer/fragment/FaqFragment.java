@@ -110,10 +110,10 @@ public class FaqFragment extends Fragment {
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
-        ImageView ivBack = (ImageView) getActivity().findViewById(R.id.ivBack);
-        ImageView ivLogoRenna = (ImageView) getActivity().findViewById(R.id.ivLogoRenna);
+        ImageView ivBack = getActivity().findViewById(R.id.ivBack);
+        ImageView ivLogoRenna = getActivity().findViewById(R.id.ivLogoRenna);
         ivLogoRenna.setVisibility(View.GONE);
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
         tvTitle.setText(mContext.getString(R.string.faq));
 
         ivBack.setOnClickListener(new View.OnClickListener() {

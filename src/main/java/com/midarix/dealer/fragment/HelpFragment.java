@@ -150,10 +150,10 @@ public class HelpFragment extends Fragment {
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
-        ImageView ivBack = (ImageView) getActivity().findViewById(R.id.ivBack);
-        ImageView ivLogoRenna = (ImageView) getActivity().findViewById(R.id.ivLogoRenna);
+        ImageView ivBack = getActivity().findViewById(R.id.ivBack);
+        ImageView ivLogoRenna = getActivity().findViewById(R.id.ivLogoRenna);
         ivLogoRenna.setVisibility(View.GONE);
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
         // Only the help screen gets the "more" title. Banner and no-argument cases show an empty
         // title.
         if (isHelp){

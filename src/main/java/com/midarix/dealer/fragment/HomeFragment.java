@@ -321,7 +321,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * fragment sets every toolbar item itself.
      */
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.findViewById(R.id.ivBack).setVisibility(View.GONE);
         toolbar.findViewById(R.id.tvTitle).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class MyRequestHistoryFragment extends Fragment {
     {
         // The toolbar state is the reverse of home: back and title are shown, while the logo,
         // settings, notification and timer are hidden.
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.findViewById(R.id.ivBack).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.tvTitle).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class MyRequestHistoryFragment extends Fragment {
 
         ImageView imageView = getActivity().findViewById(R.id.ivLogoRenna);
         imageView.setVisibility(View.GONE);
-        TextView text_view = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView text_view = toolbar.findViewById(R.id.tvTitle);
         text_view.setText(R.string.history);
         toolbar.findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -103,7 +103,7 @@ public class NotificationFragment extends Fragment {
                     getNotificationAPi(getNotificationRequest(),false);
                     try {
                         binding.rvList.removeOnScrollListener(scrollListener);
-                        scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
+                        scrollListener = new EndlessScrollListener(mManager) {
                             @Override
                             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                                 if (notificationList.size() % 10 == 0) {

@@ -190,15 +190,15 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
     private void setToolbar() {
         // Relies on the host activity layout containing R.id.toolbar, ivBack, tvTitle and
         // ivLogoRenna.
-        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.findViewById(R.id.ivBack).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.tvTitle).setVisibility(View.VISIBLE);
         toolbar.findViewById(R.id.ivSetting).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivNotification).setVisibility(View.GONE);
         toolbar.findViewById(R.id.ivTimer).setVisibility(View.GONE);
-        ImageView imageView = (ImageView) getActivity().findViewById(R.id.ivLogoRenna);
+        ImageView imageView = getActivity().findViewById(R.id.ivLogoRenna);
         imageView.setVisibility(View.GONE);
-        ImageView ivBack = (ImageView) toolbar.findViewById(R.id.ivBack);
+        ImageView ivBack = toolbar.findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -218,7 +218,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
     private void setText() {
         binding.tvOk.tvOk.setText(R.string.ok);
         binding.tvSubmitVoucher.tvOk.setText(R.string.submit);
-        TextView textView = (TextView) toolbar.findViewById(R.id.tvTitle);
+        TextView textView = toolbar.findViewById(R.id.tvTitle);
         textView.setText(R.string.recharge);
         binding.tvsend.tvOk.setText(R.string.send);
     }
@@ -928,12 +928,12 @@ public class RechargeFragment extends Fragment implements View.OnClickListener, 
         mDialogDealerBalance.getWindow().setAttributes(lp);
         View view = vi.inflate(R.layout.alert_dialog, null);
         mDialogDealerBalance.setContentView(view);
-        TextView tvOk = (TextView) view.findViewById(R.id.tvOk);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tvCancelButton);
-        TextView tvExit = (TextView) view.findViewById(R.id.tvExitButton);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tvMessage);
-        TextView tvHeader = (TextView) view.findViewById(R.id.tvHeader);
-        LinearLayout rlWithCancel = (LinearLayout) view.findViewById(R.id.rlWithCancel);
+        TextView tvOk = view.findViewById(R.id.tvOk);
+        TextView tvCancel = view.findViewById(R.id.tvCancelButton);
+        TextView tvExit = view.findViewById(R.id.tvExitButton);
+        TextView tvMessage = view.findViewById(R.id.tvMessage);
+        TextView tvHeader = view.findViewById(R.id.tvHeader);
+        LinearLayout rlWithCancel = view.findViewById(R.id.rlWithCancel);
         // The layout's single-button tvOk is hidden. Its two-button row is used instead, with
         // tvExit acting as Ok.
         tvOk.setVisibility(View.GONE);

@@ -105,7 +105,7 @@ public class TransactionHistoryFragment extends Fragment {
                     ApiGetTransactionApi(getTransactionRequest(),false);
                     try {
                         if (scrollListener != null) binding.rvList.removeOnScrollListener(scrollListener);
-                        scrollListener = new EndlessScrollListener((LinearLayoutManager) mManager) {
+                        scrollListener = new EndlessScrollListener(mManager) {
                             @Override
                             public void onLoadMore(int page, int
                                     totalItemsCount, RecyclerView view) {

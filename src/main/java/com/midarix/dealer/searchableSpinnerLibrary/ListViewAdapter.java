@@ -69,7 +69,7 @@ public class ListViewAdapter extends BaseAdapter
             // R.id.textView must be a RadioButton in this layout, or the cast below throws.
             view = inflater.inflate(R.layout.row_spinner_new, null);
             // Locate the RadioButton in the row layout
-            holder.name = (RadioButton) view.findViewById(R.id.textView);
+            holder.name = view.findViewById(R.id.textView);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

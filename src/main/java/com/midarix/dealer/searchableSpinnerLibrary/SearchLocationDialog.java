@@ -49,11 +49,11 @@ public class SearchLocationDialog {
         mDialog.setContentView(vv);
 
 
-        ImageView ivClose = (ImageView) mDialog.findViewById(R.id.ivClose);
+        ImageView ivClose = mDialog.findViewById(R.id.ivClose);
 
-        SearchView mSearchView = (SearchView) mDialog.findViewById(R.id.search);
+        SearchView mSearchView = mDialog.findViewById(R.id.search);
 
-        final ListView mListView = (ListView)  mDialog.findViewById(R.id.list_view_search);
+        final ListView mListView = mDialog.findViewById(R.id.list_view_search);
         // Pass results to ListViewAdapter Class
         mAdapterSearch = new ListViewAdapter(mContext,locationStringsList,new ItemListener()
         {

@@ -61,7 +61,7 @@ public class SearchableListAdapter extends BaseAdapter {
             // Inflated with a null parent, so the row root's layout params are ignored.
             convertView = inflater.inflate(R.layout.row_spinner_new, null);
 
-            holder.textView = (TextView) convertView.findViewById(R.id.textView);
+            holder.textView = convertView.findViewById(R.id.textView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
