@@ -1797,7 +1797,7 @@ private void openAlertDialog(String msg, Dialog DialogDealerBalance) {
                 }
 
 
-                startActivityForResult(cropIntent, 203);
+                startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
             }
         });
         photoPreviewBinding.retake.setOnClickListener(new View.OnClickListener() {

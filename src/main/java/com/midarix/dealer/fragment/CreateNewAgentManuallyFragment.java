@@ -711,12 +711,12 @@ public class CreateNewAgentManuallyFragment extends Fragment implements View.OnC
     private void startScan(final int scantype, final String imageName) {
         // There are three paths by API level: 17 and below use the camera intent, 18 to 22 need no
         // runtime permission, and 23 and up check CAMERA and READ_EXTERNAL_STORAGE first.
-        if (Build.VERSION.SDK_INT <= 17) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // With imageName "Cr" and 1000 ms this is "1000Cr_photo.png"; takePicture then appends
             // ".jpg", giving "1000Cr_photo.png.jpg".
             image = System.currentTimeMillis() + imageName + "_photo.png";
             takePicture((Activity) mContext, image);
-        } else if (Build.VERSION.SDK_INT < 23) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Only the CR copy offers a choice between camera and gallery; every other scan type
             // opens ScanActivity directly.
             if (!imageName.equals("Cr")) {

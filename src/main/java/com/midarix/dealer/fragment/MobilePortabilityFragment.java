@@ -121,7 +121,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_number_portability, container, false);
         View rootView = binding.getRoot();
         session = new MyRennaSession(mContext);
-        preferences = getActivity().getSharedPreferences("MyPref", 0);
+        preferences = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         if ("true".equalsIgnoreCase(preferences.getString("EnableElectricityAccFeature", null))) {
             binding.llfreshmain.setVisibility(View.VISIBLE);
             binding.etElectricityAccNum1.setVisibility(View.VISIBLE);
