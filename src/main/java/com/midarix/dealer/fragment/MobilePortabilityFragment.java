@@ -1354,7 +1354,7 @@ public class MobilePortabilityFragment extends Fragment implements View.OnClickL
                                     }
                                 }
                             }
-                            if (response.body().getSIMInfo().getImsi() == null || response.body().getSIMInfo().getImsi().equals("")) {
+                            if (TextUtils.isEmpty(response.body().getSIMInfo().getImsi())) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 CommonUtils.hide_keyboard(activity);

@@ -928,11 +928,11 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
 
                             }
 
-                            if ((response.body().getSIMInfo().getImsi() == null || "".equals(response.body().getSIMInfo().getImsi())) && (response.body().getSIMInfo().getMsisdn() == null || "".equals(
+                            if (TextUtils.isEmpty(response.body().getSIMInfo().getImsi()) && (response.body().getSIMInfo().getMsisdn() == null || "".equals(
                                     response.body().getSIMInfo().getMsisdn()))) {
                                 Toast.makeText(mContext, "Invalid sim kit code.", Toast.LENGTH_SHORT).show();
                             }
-                            if (response.body().getSIMInfo().getImsi() == null || "".equals(response.body().getSIMInfo().getImsi())) {
+                            if (TextUtils.isEmpty(response.body().getSIMInfo().getImsi())) {
                                 binding.llSimScan.setVisibility(View.VISIBLE);
                                 ManageSimScan(R.mipmap.arr_up, ContextCompat.getColor(mContext, R.color.textColorDark));
                                 CommonUtils.hide_keyboard(activity);
