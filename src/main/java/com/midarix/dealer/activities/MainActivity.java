@@ -167,7 +167,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (results.textResult != null) {
                 if (results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        String value = results.getTextFieldValueByType(textField.fieldType, textField.lcid);
                         Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }
@@ -224,7 +223,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (results.textResult != null) {
                 if (results.textResult.fields != null) {
                     for (DocumentReaderTextField textField : results.textResult.fields) {
-                        String value = results.getTextFieldValueByType(textField.fieldType, textField.lcid);
                         Log.d("MainActivity", textField.fieldType + "\n");
                     }
                 }

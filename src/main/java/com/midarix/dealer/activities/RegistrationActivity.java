@@ -706,7 +706,6 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
                     // This loop only logs each recognised text field and stores nothing.
                     if (results.textResult != null && results.textResult.fields != null) {
                         for (DocumentReaderTextField field : results.textResult.fields) {
-                            String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
                             Log.d("MainActivity", field.fieldType + "\n");
                         }
                     }
@@ -737,7 +736,6 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
                     emp_nationality = results.getTextFieldValueByType(11);
                     if (results.textResult != null && results.textResult.fields != null) {
                         for (DocumentReaderTextField field : results.textResult.fields) {
-                            String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
                             Log.d("MainActivity", field.fieldType + "\n");
                         }
                     }
@@ -836,7 +834,6 @@ public class RegistrationActivity extends Activity implements View.OnClickListen
             case "sponsor":
                 if (results.textResult != null && results.textResult.fields != null) {
                     for (DocumentReaderTextField field : results.textResult.fields) {
-                        String fieldName = results.getTextFieldValueByType(field.fieldType, field.lcid);
                         Log.d("MainActivity", field.fieldType + "\n");
                     }
                 }

@@ -1173,7 +1173,6 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
 
             if ((results.textResult != null) && (results.textResult.fields != null)) {
                 for (DocumentReaderTextField field : results.textResult.fields) {
-                    String value = results.getTextFieldValueByType(field.fieldType, field.lcid);
 
                     Log.d("MainActivity", field.fieldType + "\n");
                 }
@@ -1196,7 +1195,6 @@ public class SimChangeFragment extends Fragment implements View.OnClickListener,
         if (results != null) {
             if ((results.textResult != null) && (results.textResult.fields != null)) {
                 for (DocumentReaderTextField field : results.textResult.fields) {
-                    String value = results.getTextFieldValueByType(field.fieldType, field.lcid);
                     Log.d("MainActivity", field.fieldType + "\n");
                 }
             }
