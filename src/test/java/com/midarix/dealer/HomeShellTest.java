@@ -2,6 +2,7 @@ package com.midarix.dealer;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -99,6 +103,33 @@ public class HomeShellTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(banners.get(2).getAsJsonObject().get("page_url").getAsString()
                 + "?encrypted_data=" + CommonUtils.getPreferencesString(home, "encryptededata"), view.getDataString());
+    }
+
+    @Test
+    public void offerPopupBouncesItsCloseButtonAfterTheDelayAndCloses() throws Exception {
+        HomeActivity home = signIn();
+        Dialog offer = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.wbOfferPage) != null) offer = d;
+        WebView page = offer.findViewById(R.id.wbOfferPage);
+        View close = offer.findViewById(R.id.ivCross);
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+            ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
+            assertEquals(View.GONE, close.getVisibility());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // OfferTimerSec is 30
+            assertEquals(View.VISIBLE, close.getVisibility());
+            Thread.sleep(200); // the bounce timer's first run
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            while (close.getAnimation() == null && !main.isIdle()) main.runOneTask();
+            assertTrue(close.getAnimation() != null && crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        close.performClick();
+        assertFalse(offer.isShowing());
     }
 
     @Test

@@ -918,7 +918,14 @@ public class HomeActivity extends AppCompatActivity implements OnClickListener {
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                dialogBannerViewBinding.ivCross.startAnimation(CustomAnimationUtils.getBounceAnimation(mContext));
+                                // The timer runs on its own thread, so the bounce is handed to
+                                // the UI thread.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialogBannerViewBinding.ivCross.startAnimation(CustomAnimationUtils.getBounceAnimation(mContext));
+                                    }
+                                });
                             }
                         }, 0, 2000);
                     }
