@@ -34,6 +34,7 @@ import com.midarix.dealer.utils.CommonUtils;
 import com.midarix.dealer.utils.MyRennaSession;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,6 +68,15 @@ public class MoneyJobsTest extends AppTest {
         showing(home, DashboardFragment.class).getView().findViewById(R.id.llEwalletBalance).performClick();
         EWalletFragment wallet = showing(home, EWalletFragment.class);
         assertEquals("100.000", text(wallet.getView(), R.id.tvBalance));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void dashboardOpensInLandscapeWithItsRows() {
+        HomeActivity home = signIn();
+        DashboardFragment dash = open(home, R.id.pagerProduct, "Dashboard", DashboardFragment.class);
+        tap(dash.getView().findViewById(R.id.llEwalletBalance));
+        showing(home, EWalletFragment.class);
     }
 
     @Test

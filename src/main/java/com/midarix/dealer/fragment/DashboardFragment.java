@@ -40,7 +40,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Dashboard screen. Only the portrait layout is inflated and fetched here, and every navigation
+ * Dashboard screen. Only the portrait layout is fetched and filled here, and every navigation
  * from it locks the activity back to portrait.
  */
 public class DashboardFragment extends Fragment implements View.OnClickListener {
@@ -82,7 +82,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         Log.e("onCreate", "oncreateview");
         orientation = getResources().getConfiguration().orientation;
         // portraitBinding is assigned only in this branch, and the dashboard request is only sent
-        // here.
+        // here. Other orientations show the landscape layout's rows.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             portraitBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_portrait_new, container, false);
             view = portraitBinding.getRoot();
@@ -92,6 +92,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             } else {
                 CommonUtils.showAlertWithPositiveButton(R.string.please_check_internet, mContext);
             }
+        } else {
+            landscapeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_landscape, container, false);
+            view = landscapeBinding.getRoot();
         }
         // The instance is retained across configuration changes, so onCreate is not called again
         // and fields such as e_wallet_amount keep their values.
