@@ -266,7 +266,26 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void subscribeCustomerToBundle() {
         HomeActivity home = signIn();
-        openRecharge(home).getView().findViewById(R.id.tvSubscription).performClick();
+        View recharge = openRecharge(home).getView();
+        RecyclerView late;
+        synchronized (backend.state()) { // the catalogue comes after the dealer has left its screen
+            tap(recharge.findViewById(R.id.tvSubscription));
+            View left = showing(home, SubscriptionBundlesFragment.class).getView();
+            home.onBackPressed();
+            showing(home, RechargeFragment.class);
+            late = left.findViewById(R.id.allBundlesRV);
+        }
+        await("the late catalogue", () -> late.getAdapter() != null);
+        synchronized (backend.state()) {
+            backend.state().bundles.addProperty("Broken", 1); // the server fails: HTTP 500
+        }
+        tap(showing(home, RechargeFragment.class).getView().findViewById(R.id.tvSubscription));
+        tap(dialogWith(home.getString(R.string.server_not_responding)).findViewById(R.id.tvOk));
+        synchronized (backend.state()) {
+            backend.state().bundles.remove("Broken");
+        }
+        home.onBackPressed();
+        tap(showing(home, RechargeFragment.class).getView().findViewById(R.id.tvSubscription));
         View cats = showing(home, SubscriptionBundlesFragment.class).getView();
         await("categories", () -> find(cats, "Data Bundles") != null && find(cats, "Voice Bundles") != null);
         tap(find(cats, "Data Bundles"));

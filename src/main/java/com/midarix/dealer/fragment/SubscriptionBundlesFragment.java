@@ -126,6 +126,10 @@ public class SubscriptionBundlesFragment extends Fragment implements View.OnClic
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 CommonUtils.disMissProgressDialog(mContext);
+                if (response.body() == null) {
+                    CommonUtils.showAlertWithPositiveButton(R.string.server_not_responding, mContext);
+                    return;
+                }
                 String response1 = response.body().toString();
                 JSONObject dataObject = null;
                 ArrayList<Data> parentBundleDataList = new ArrayList<>();
@@ -218,7 +222,7 @@ public class SubscriptionBundlesFragment extends Fragment implements View.OnClic
 
     private void setAdapter(ArrayList<Data> allBundleData) {
         binding.allBundlesRV.setLayoutManager(new LinearLayoutManager(mContext));
-        AllBundleAdapter bundleListAdapter = new AllBundleAdapter(allBundleData, requireContext(), this);
+        AllBundleAdapter bundleListAdapter = new AllBundleAdapter(allBundleData, mContext, this);
         binding.allBundlesRV.setAdapter(bundleListAdapter);
 
     }
