@@ -30,6 +30,7 @@ import com.midarix.dealer.databinding.FragmentContactUsNewBinding;
 import com.midarix.dealer.databinding.FragmentPrivacyPolicyBinding;
 import com.midarix.dealer.databinding.FragmentSettingBinding;
 import com.midarix.dealer.databinding.ListLayoutBinding;
+import com.midarix.dealer.firebase.FireBaseMessageService;
 import com.midarix.dealer.firebase.MyFirebaseMessagingService;
 import com.midarix.dealer.fragment.ContactUsFragment;
 import com.midarix.dealer.fragment.FaqFragment;
@@ -282,6 +283,9 @@ public class InfoJobsTest extends AppTest {
         n.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        fromHost.putString("data", "{\"message\":\"Your stock was delivered\"}");
+        Robolectric.setupService(FireBaseMessageService.class).onMessageReceived(new RemoteMessage(fromHost));
+        assertEquals("Your stock was delivered", shadowOf(shadowOf(nm).getNotification(0)).getContentText().toString());
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.midarix.dealer.R;
 import com.midarix.dealer.activities.HomeActivity;
 import com.midarix.dealer.models.NotificationParseModel;
@@ -32,6 +34,17 @@ public class FireBaseMessageService extends FirebaseMessagingService {
         Log.e(TAG, getString(R.string.remote_message) + remoteMessage);
         Log.e(TAG, getString(R.string.from) + remoteMessage.getFrom());
         Log.e(TAG, getString(R.string.remote_message_data) + remoteMessage.getData());
+
+        // The notification text comes from the JSON string under the payload's "data" key. A
+        // missing or malformed one keeps the last message.
+        try {
+            NotificationParseModel parsed = new Gson().fromJson(remoteMessage.getData().get("data"), NotificationParseModel.class);
+            if (parsed != null) {
+                model = parsed;
+            }
+        } catch (JsonSyntaxException e) {
+            Log.e(TAG, String.valueOf(e));
+        }
 
         //Calling method to generate notification
         sendNotification();
